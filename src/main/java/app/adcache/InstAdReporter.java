@@ -1,0 +1,46 @@
+package app.adcache;
+
+import app.analytics.Analytics;
+
+import com.google.android.gms.internal.ads.U_2;
+
+/**
+ * Reports the outcome of one Inst load. A loaded ad goes into AdCache under this adId, and each
+ * outcome sends a timed analytics event.
+ */
+public final class InstAdReporter extends G1.a_2 {
+
+    public final String adId;
+    public final C4.a_2 scope;
+    public final U_2 clock;
+    public final C4.a_2 onDone;
+
+    public InstAdReporter(X4.k scope, U_2 clock, String adId, LoadCompletionTask loadCompletionTask) {
+        this.adId = adId;
+        this.scope = scope;
+        this.clock = clock;
+        this.onDone = loadCompletionTask;
+    }
+
+    @Override
+    public final void c(E1.j error) {
+        // On failure, onDone runs before logging, so this key leaves AdCache.loadingAdIds and the
+        // shared completion counter moves on.
+        this.onDone.b();
+        // sol is milliseconds since clock.b, e.g. start 1000 and now 3500 give "2500". Failures
+        // also send error.c as finger_worry.
+        Analytics.c("qq_times_gg", i5.a_2.a(
+                new p4.c_2[]{new p4.c_2("zid", this.adId), new p4.c_2("zname", "Inst"), new p4.c_2("sol", String.valueOf(System.currentTimeMillis() - this.clock.b)), new p4.c_2("finger_worry", (String) error.c)}));
+    }
+
+    @Override
+    public final void f(Object obj) {
+        P1.a_2 ad = (P1.a_2) obj;
+        AdCache.addCachedAd(ad, AdType.Inst, this.adId);
+        // On success this path runs scope, not onDone.
+        this.scope.b();
+        Analytics.c("qq_times_ok", i5.a_2.a(
+                new p4.c_2[]{new p4.c_2("zid", this.adId), new p4.c_2("zname", "Inst"), new p4.c_2("sol", String.valueOf(System.currentTimeMillis() - this.clock.b))}));
+        Analytics.c("chapin_qq_ok", null);
+    }
+}

@@ -1,0 +1,45 @@
+package app.adcache;
+
+import app.analytics.Analytics;
+
+import com.google.android.gms.internal.ads.U_2;
+import com.google.android.gms.internal.ads.g6;
+
+/**
+ * Reports the outcome of one Open load, sending the same events as the Inst reporter but with
+ * zname "Open".
+ */
+public final class OpenAdReporter extends G1.a_2 {
+
+    public final String adId;
+    public final C4.a_2 scope;
+    public final U_2 clock;
+    public final C4.a_2 onDone;
+
+    public OpenAdReporter(X4.k scope, U_2 clock, String adId, LoadCompletionTask loadCompletionTask) {
+        this.adId = adId;
+        this.scope = scope;
+        this.clock = clock;
+        this.onDone = loadCompletionTask;
+    }
+
+    @Override
+    public final void c(E1.j error) {
+        // On failure, onDone runs first, so the key is cleared from AdCache.loadingAdIds and
+        // counted before the event goes out.
+        this.onDone.b();
+        Analytics.c("qq_times_gg", i5.a_2.a(
+                new p4.c_2[]{new p4.c_2("zid", this.adId), new p4.c_2("zname", "Open"), new p4.c_2("sol", String.valueOf(System.currentTimeMillis() - this.clock.b)), new p4.c_2("finger_worry", (String) error.c)}));
+    }
+
+    @Override
+    public final void f(Object obj) {
+        g6 ad = (g6) obj;
+        // On success the ad is cached, then scope runs.
+        AdCache.addCachedAd(ad, AdType.Open, this.adId);
+        this.scope.b();
+        // sol is the time since clock.b in milliseconds.
+        Analytics.c("qq_times_ok", i5.a_2.a(
+                new p4.c_2[]{new p4.c_2("zid", this.adId), new p4.c_2("zname", "Open"), new p4.c_2("sol", String.valueOf(System.currentTimeMillis() - this.clock.b))}));
+    }
+}

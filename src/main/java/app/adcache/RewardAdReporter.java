@@ -1,0 +1,45 @@
+package app.adcache;
+
+import app.analytics.Analytics;
+
+import com.google.android.gms.internal.ads.U_2;
+import com.google.android.gms.internal.ads.fd;
+
+/**
+ * Reports the outcome of one Reward load. Its callbacks are the other way round from the Inst and
+ * Open reporters.
+ */
+public final class RewardAdReporter extends G1.a_2 {
+
+    public final C4.a_2 scope;
+    public final String adId;
+    public final U_2 clock;
+    public final C4.a_2 onDone;
+
+    public RewardAdReporter(X4.k scope, U_2 clock, String adId, LoadCompletionTask loadCompletionTask) {
+        this.scope = scope;
+        this.adId = adId;
+        this.clock = clock;
+        this.onDone = loadCompletionTask;
+    }
+
+    @Override
+    public final void c(E1.j error) {
+        // On failure, scope runs.
+        this.scope.b();
+        Analytics.c("qq_times_gg", i5.a_2.a(
+                new p4.c_2[]{new p4.c_2("zid", this.adId), new p4.c_2("zname", "Reward"), new p4.c_2("sol", String.valueOf(System.currentTimeMillis() - this.clock.b)), new p4.c_2("finger_worry", (String) error.c)}));
+    }
+
+    @Override
+    public final void f(Object obj) {
+        fd ad = (fd) obj;
+        D4.j.e(ad, "ad");
+        AdCache.addCachedAd(ad, AdType.Reward, this.adId);
+        // On success, onDone runs after caching, so the key is cleared from AdCache.loadingAdIds
+        // and counted.
+        this.onDone.b();
+        Analytics.c("qq_times_ok", i5.a_2.a(
+                new p4.c_2[]{new p4.c_2("zid", this.adId), new p4.c_2("zname", "Reward"), new p4.c_2("sol", String.valueOf(System.currentTimeMillis() - this.clock.b))}));
+    }
+}

@@ -1,0 +1,36 @@
+package app.page.task;
+
+/**
+ * Shared no-argument callbacks. kind only tells the instances apart.
+ */
+public final class ConstantSupplier extends D4.k implements C4.a_2 {
+    /**
+     * Singletons, so callers can pass a slot without allocating a new callback.
+     */
+    public static final ConstantSupplier SLOT0 = new ConstantSupplier(0, 0);
+    public static final ConstantSupplier SLOT1 = new ConstantSupplier(0, 1);
+    public static final ConstantSupplier SLOT2 = new ConstantSupplier(0, 2);
+    public static final ConstantSupplier SLOT3 = new ConstantSupplier(0, 3);
+    public static final ConstantSupplier SLOT4 = new ConstantSupplier(0, 4);
+    public static final ConstantSupplier SLOT5 = new ConstantSupplier(0, 5);
+    public static final ConstantSupplier SLOT6 = new ConstantSupplier(0, 6);
+    public static final ConstantSupplier SLOT7 = new ConstantSupplier(0, 7);
+    public final int kind;
+
+    public ConstantSupplier(int arity, int k) { super(arity); this.kind = k; }
+
+    // Every slot is a no-op callback that only returns the unit value.
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0: return p4.i_2.a;
+            case 1: return p4.i_2.a;
+            case 2: return p4.i_2.a;
+            case 3: return p4.i_2.a;
+            case 4: return p4.i_2.a;
+            case 5: return p4.i_2.a;
+            case 6: return p4.i_2.a;
+            default: return p4.i_2.a;
+        }
+    }
+}

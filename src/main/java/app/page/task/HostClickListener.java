@@ -1,0 +1,41 @@
+package app.page.task;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.analytics.Analytics;
+
+import com.ixtanex.asdo.vpnczx.GoldApplication;
+import com.ixtanex.asdo.vpnczx.page.HostPG;
+import com.ixtanex.asdo.vpnczx.page.ScanPG;
+
+public final class HostClickListener implements View.OnClickListener {
+    public final int action;
+    public final HostPG page;
+    public HostClickListener(HostPG pg, int i) { this.action = i; this.page = pg; }
+    /**
+     * Action 0 goes back. Any other value starts a scan with no chosen host and then closes this
+     * page.
+     */
+    public final void onClick(View view) {
+        HostPG pg = this.page;
+        switch (this.action) {
+            case 0: {
+                int i = HostPG.DEFAULT_STATE; D4.j.e(pg, "this$0");
+                pg.handleBack();
+                break;
+            }
+            default: {
+                int i2 = HostPG.DEFAULT_STATE; D4.j.e(pg, "this$0");
+                T4.r_2 analytics = Analytics.instance; Analytics.logEvent("click_connection", i5.a_2.a(new p4.c_2("kss", "ed")));
+                Analytics.logEvent("click_connection_list", null);
+                // The static flags are set before startActivity so the scan page sees them as it
+                // starts.
+                ScanPG.connectRequested = true; GoldApplication.selectedHost = null;
+                pg.startActivity(new Intent(pg, ScanPG.class));
+                pg.finish();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.page.task;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.adcache.AdCache;
+import app.adcache.AdScene;
+import app.adcache.AdType;
+import app.analytics.Analytics;
+import app.dialog.ConnectDialog;
+import app.dialog.LoadingDialog;
+
+import com.ixtanex.asdo.vpnczx.GoldApplication;
+import com.ixtanex.asdo.vpnczx.page.HostPG;
+import com.ixtanex.asdo.vpnczx.page.MainPG;
+import com.ixtanex.asdo.vpnczx.page.RewardPG;
+import com.ixtanex.asdo.vpnczx.page.SettingBG;
+
+import java.util.ArrayList;
+
+/**
+ * One listener for several main-page buttons. action picks the branch, and any value above 5
+ * shares the app.
+ */
+public final class MainClickListener implements View.OnClickListener {
+    public final int action;
+    public final MainPG page;
+    public MainClickListener(MainPG pg, int i) { this.action = i; this.page = pg; }
+    public final void onClick(View view) {
+        MainPG pg = this.page;
+        switch (this.action) {
+            case 0:
+                int i0 = MainPG.DEFAULT_FLAG; D4.j.e(pg, "this$0");
+                // When disconnected, log and start the VPN. When connected, ask in a dialog whose
+                // callbacks 0 and 1 confirm or dismiss.
+                if (!GoldApplication.isConnected) {
+                    T4.r_2 a1 = Analytics.instance;
+                    Analytics.logEvent("click_connection", i5.a_2.a(new p4.c_2("kss", "ea")));
+                    pg.hideLoading(); pg.startVpn();
+                } else {
+                    Object obj = new LoadingDialog(pg,
+                        (C4.a_2) new MainDialogCallback(pg, 0),
+                        (C4.a_2) new MainDialogCallback(pg, 1));
+                    // The dialog is kept on the page so its callbacks can clear the field once it
+                    // closes.
+                    pg.dialog = (LoadingDialog) obj;
+                    ((LoadingDialog) obj).show();
+                }
+                // hideLoading runs on both paths, even right after the disconnected path already
+                // called it.
+                pg.hideLoading();
+                break;
+            case 1:
+                int i1 = MainPG.DEFAULT_FLAG; D4.j.e(pg, "this$0");
+                T4.r_2 a2 = Analytics.instance;
+                Analytics.logEvent("click_sever", i5.a_2.a(new p4.c_2("kss", "aa")));
+                // When disconnected, prompt to connect first. When connected, show an
+                // interstitial, then open the network check page through callback 0.
+                if (!GoldApplication.isConnected) {
+                    Object obj2 = new ConnectDialog((BaseEdgeActivity) pg,
+                        (C4.a_2) new MainDialogCallback(pg, 2),
+                        (C4.a_2) new MainDialogCallback(pg, 3));
+                    pg.extraDialog = (ConnectDialog) obj2;
+                    ((ConnectDialog) obj2).show();
+                } else {
+                    Analytics.logEvent("sever_dj_time", i5.a_2.a(new p4.c_2("sol", "0")));
+                    ArrayList list = AdCache.instCache;
+                    AdCache.showAd(pg, AdType.Inst, AdScene.ActionClick, new MainNetCheckCallback(pg, 0));
+                }
+                pg.hideLoading();
+                break;
+            case 2:
+                int i2 = MainPG.DEFAULT_FLAG; D4.j.e(pg, "this$0");
+                T4.r_2 a3 = Analytics.instance;
+                Analytics.logEvent("click_smart", i5.a_2.a(new p4.c_2("kss", "ca")));
+                // When disconnected, go straight to the host list. When connected, show an
+                // interstitial first, then the host list through callback 1.
+                if (!GoldApplication.isConnected) {
+                    pg.startActivity(new Intent(pg, HostPG.class));
+                } else {
+                    Analytics.logEvent("smart_time", i5.a_2.a(new p4.c_2("sol", "0")));
+                    ArrayList list = AdCache.instCache;
+                    AdCache.showAd(pg, AdType.Inst, AdScene.HostClick, new MainNetCheckCallback(pg, 1));
+                }
+                pg.hideLoading();
+                break;
+            case 3:
+                int i3 = MainPG.DEFAULT_FLAG; D4.j.e(pg, "this$0");
+                // The settings action opens the page without logging and without calling
+                // hideLoading.
+                pg.startActivity(new Intent(pg, SettingBG.class));
+                break;
+            case 4:
+                int i4 = MainPG.DEFAULT_FLAG; D4.j.e(pg, "this$0");
+                if (!GoldApplication.isConnected) {
+                    T4.r_2 a4 = Analytics.instance;
+                    Analytics.logEvent("click_connection", i5.a_2.a(new p4.c_2("kss", "eb")));
+                    pg.hideLoading(); pg.startVpn();
+                } else {
+                    Object obj4 = new LoadingDialog(pg,
+                        (C4.a_2) new MainDialogCallback(pg, 4),
+                        (C4.a_2) new MainDialogCallback(pg, 5));
+                    pg.dialog = (LoadingDialog) obj4;
+                    ((LoadingDialog) obj4).show();
+                }
+                pg.hideLoading();
+                break;
+            case 5:
+                int i5v = MainPG.DEFAULT_FLAG; D4.j.e(pg, "this$0");
+                if (GoldApplication.isConnected) {
+                    T4.r_2 a5 = Analytics.instance;
+                    Analytics.logEvent("click_addtime", i5.a_2.a(new p4.c_2("kkk", "E1")));
+                    ArrayList list = AdCache.instCache;
+                    // The reward ad starts loading before RewardPG opens, so it may be ready on
+                    // arrival.
+                    AdCache.loadAd(AdType.Reward, ConstantSupplier.SLOT1);
+                    pg.startActivity(new Intent(pg, RewardPG.class));
+                } else {
+                    T4.r_2 a6 = Analytics.instance;
+                    Analytics.logEvent("click_addtime", i5.a_2.a(new p4.c_2("kkk", "F1")));
+                    // Callbacks 6 and 7 either connect or just dismiss, like the pair used by
+                    // action 1.
+                    Object obj5 = new ConnectDialog((BaseEdgeActivity) pg,
+                        (C4.a_2) new MainDialogCallback(pg, 6),
+                        (C4.a_2) new MainDialogCallback(pg, 7));
+                    pg.extraDialog = (ConnectDialog) obj5;
+                    ((ConnectDialog) obj5).show();
+                }
+                pg.hideLoading();
+                break;
+            default:
+                int i6 = MainPG.DEFAULT_FLAG; D4.j.e(pg, "this$0");
+                Intent shareIntent = new Intent();
+                shareIntent.setAction("android.intent.action.SEND");
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra("android.intent.extra.TEXT", (String) pg.shareText.a());
+                // Plain-text share with an empty chooser title.
+                pg.startActivity(Intent.createChooser(shareIntent, ""));
+                break;
+        }
+    }
+}

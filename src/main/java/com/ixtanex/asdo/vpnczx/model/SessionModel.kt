@@ -1,0 +1,13 @@
+package com.ixtanex.asdo.vpnczx.model
+
+import json.JsonName
+import androidx.annotation.Keep
+
+/**
+ * Same motif default as InstallModel, but yoke defaults to "flexible" instead of "mort".
+ */
+@Keep
+data class SessionModel(
+    @field:JsonName("motif") val motif:BaseSend= BaseSend(),
+    @field:JsonName("yoke") val yoke:String="flexible"
+)
