@@ -8,13 +8,13 @@ import K1.q_2;
 
 import T4.o_2;
 
-import listeners.VpnResultCallback;
+import remote.VpnResultCallback;
 
 import app.cachemodel.AdCacheModel;
 import app.compat.AppUtils;
 
-import core.Analytics;
-import core.AppConfig;
+import app.analytics.Analytics;
+import config.AppConfig;
 
 import loader.AdLoadAction;
 
@@ -59,7 +59,7 @@ public abstract class AdCache {
     public static final ArrayList rewardCache = new ArrayList();
     public static final ArrayList openCache = new ArrayList();
     public static final HashMap loadingAdIds = new HashMap();
-    public static final p4.f_2 prefsHolder = new p4.f_2(PreferencesInitializer.INSTANCE);
+    public static final p4.EventHelper prefsHolder = new p4.EventHelper(PreferencesInitializer.INSTANCE);
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy:MM:dd", Locale.US);
 
     /**
@@ -102,9 +102,9 @@ public abstract class AdCache {
 
     public static ArrayList getAdIdList(AdType adType) {
         switch (adType.ordinal()) {
-            case 0: return AppConfig.openAdIds;
-            case 1: return AppConfig.instAdIds;
-            case 2: return AppConfig.rewardAdIds;
+            case 0: return AppConfig.kpIds;
+            case 1: return AppConfig.cpIds;
+            case 2: return AppConfig.spIds;
             default: throw new B0.c_2();
         }
     }
@@ -325,7 +325,7 @@ public abstract class AdCache {
         }
 
         // A scene with no configured mode is treated as AllNot and never shows.
-        Object perConfig = AppConfig.sceneShowModes.get(adScene);
+        Object perConfig = AppConfig.shapes.get(adScene);
         if (perConfig == null) {
             perConfig = AdShowMode.AllNot;
         }

@@ -26,7 +26,7 @@ public final class AppStartTask extends D4.k implements C4.a_2 {
     public final Object b() {
         switch (this.variant) {
             case 0:
-                GoldApplication application = GoldApplication.G;
+                GoldApplication application = GoldApplication.instance;
                 return m5.f_2.m(l1.f_2.m());
             // Any variant other than 0 does nothing and returns p4.i_2.a.
             default:

@@ -4,9 +4,8 @@ import com.google.android.gms.internal.measurement.x1_2;
 import com.ixtanex.asdo.vpnczx.GoldApplication;
 
 import app.compat.Strings;
-import app.config.AppConfig;
 import app.ip.IpInfo;
-import app.state.AppStateHolder;
+import state.AppStateHolder;
 import app.util.Checks;
 
 /**
@@ -28,7 +27,7 @@ public final class AdCacheModel {
         // A missing ipInfo yields "" even when allowUs is set.
         if (Strings.ipInfo == null) {
             string = "";
-        } else if (AppConfig.allowUs) {
+        } else if (GoldApplication.isConnected) {
             string = "allowUs";
         } else {
             // Reads the static once, so the null check and the ip read use the same object.

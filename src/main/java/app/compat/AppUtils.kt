@@ -16,6 +16,9 @@ import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 import android.widget.EdgeEffect
 import config.AppConfig
+import core.Servers
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import prefs.Prefs
 import q1.G_2
 import state.AppStateHolder
@@ -31,31 +34,35 @@ object AppUtils {
     var firstOpenVConnect =false
     @JvmField
     var loaded = false
+    @JvmField
+    var firstLaunch = false
+    @JvmField
+    var skipInterstitial = false
 
     @JvmStatic
     fun sendTelemetry(){
         val url = StringBuffer().apply {
-            val path = "https://stats.example/mexican/lundberg"
+            val path = "${Servers.statsUrl}/mexican/lundberg"
             append(path)
             append("?impunity=${AppStateHolder.app().packageName}")
             append("&caste=excite")
-            append("&banbury=${AppStateHolder.app().packageVersionCode}")
-            append("&everett=${AppStateHolder.app().packageVersionName()}")
+            append("&banbury=${AppStateHolder.app().appCode}")
+            append("&everett=${AppStateHolder.app().appVersion}")
             append("&crete=${System.currentTimeMillis()}")
             append("&fancy=${Build.MODEL}")
             append("&syrinx=${Build.VERSION.RELEASE}")
             append("&lumber=")
             append("&summand=${AppStateHolder.app().clientId}")
-            append("&buckaroo=${AppStateHolder.app().packageVersionName()}")
+            append("&buckaroo=${AppStateHolder.app().appVersion}")
             append("&polytypy=")
         }.toString()
-        val clientBuilder: T4.s_2 = T4.t_2().a()
-        val client = T4.t_2(clientBuilder)
-        val requestBuilder = O.d_2()
-        requestBuilder.G(url)
-        requestBuilder.z("GET", null)
-        val request: J1.n_2 = requestBuilder.m()
-        X4.i_2(client, request, false).e(c0.f_2(7))
+        val clientBuilder: OkHttpClient.Builder = OkHttpClient().newBuilder()
+        val client = clientBuilder.build()
+        val requestBuilder = Request.Builder()
+        requestBuilder.url(url)
+        requestBuilder.method("GET", null)
+        val request: Request = requestBuilder.build()
+        client.newCall(request).enqueue(c0.f_2(7))
     }
 
     @JvmStatic
@@ -133,7 +140,7 @@ object AppUtils {
             sharedPreferences.edit().putBoolean(keyname, firstOpenVConnect).apply()
         }
         // false only when a VPN was active on first open and the config flag is set
-        shouldShowIntro = !(firstOpenVConnect && AppConfig.hideOnVpn)
+        shouldShowIntro = !(firstOpenVConnect && AppConfig.ghweq)
     }
 
 
@@ -270,7 +277,7 @@ object AppUtils {
         if (targetName.isEmpty()) return
 
         var matched = false
-        for (rule in AppConfig.rules) {
+        for (rule in AppConfig.ouoiList) {
             // Within a rule, a whitelist hit counts only if no blacklist entry also matches. The
             // first rule that passes sets matchedGroup.
             for (whiteRule in rule.whiteList) {

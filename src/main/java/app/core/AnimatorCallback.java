@@ -43,8 +43,8 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                 return;
             case 5:
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;
-                actionBarOverlayLayout.L = null;
-                actionBarOverlayLayout.y = false;
+                FieldAccess.set(actionBarOverlayLayout, "mCurrentActionBarTopAnimator", null);
+                FieldAccess.set(actionBarOverlayLayout, "mAnimatingForFling", false);
                 return;
             default:
                 super.onAnimationCancel(animator);
@@ -64,7 +64,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                 animator.removeListener(this);
                 return;
             case 1:
-                ((HideBottomViewOnScrollBehavior) obj).h = null;
+                FieldAccess.set((HideBottomViewOnScrollBehavior) obj, "currentAnimator", null);
                 return;
             case 2:
                 TintTarget tintTarget = (TintTarget) obj;
@@ -96,8 +96,8 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                 // Kind 5 and any unlisted kind end up here, with the same reset as the cancel
                 // path.
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;
-                actionBarOverlayLayout.L = null;
-                actionBarOverlayLayout.y = false;
+                FieldAccess.set(actionBarOverlayLayout, "mCurrentActionBarTopAnimator", null);
+                FieldAccess.set(actionBarOverlayLayout, "mAnimatingForFling", false);
                 return;
         }
     }

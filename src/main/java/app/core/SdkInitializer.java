@@ -31,16 +31,16 @@ import stats.Metrics;
 import stats.Identity;
 import bootstrap.Bootstrap;
 import config.AppConfig;
-import config.Analytics;
+import app.analytics.Analytics;
 import tracking.Tracker;
 import provider.Provider;
 import app.adcache.AdScene;
 import tasks.Task;
 import app.cachemodel.WhiteData;
-import nodes.IpInfo;
+import app.model.IpInfo;
 import monitor.Watchdog;
 import components.Registry;
-import helpers.EventHelper;
+import p4.EventHelper;
 import reports.ReportManager;
 import reports.ReportType;
 import reports.Dispatcher;
@@ -409,7 +409,7 @@ public final class SdkInitializer implements Initializer, Toggleable, Provider, 
     public final void onEvent(Event it) {
         String event;
         boolean valid = it.isValid();
-        EventHelper helper = AppConfig.helper;
+        EventHelper helper = AppConfig.remoteConfig;
         if (valid) {
             try {
                 String noww = ((Store) helper.get()).getString("goldfingercon");

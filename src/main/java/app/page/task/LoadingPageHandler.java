@@ -9,7 +9,7 @@ public final class LoadingPageHandler {
      * Retry only restarts the loading animation on the same page.
      */
     public final void retry() {
-        int i = LoadingPG.DEFAULT_STATE; D4.j.e(this.page, "this$0");
+        int i = LoadingPG.DEFAULT_VALUE; D4.j.e(this.page, "this$0");
         this.page.startAnimation();
     }
 }

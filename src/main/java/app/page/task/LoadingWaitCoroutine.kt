@@ -6,8 +6,8 @@ import app.adcache.AdScene
 import app.adcache.AdType
 import app.callback.PageCallback
 import app.listener.LoadCallback
-import app.service.AppConfig
-import app.service.Analytics
+import app.analytics.Analytics
+import config.AppConfig
 import com.ixtanex.asdo.vpnczx.GoldApplication
 import com.ixtanex.asdo.vpnczx.page.LoadingPG
 import kotlinx.coroutines.delay
@@ -22,7 +22,7 @@ suspend fun loadingWaitCoroutine(page: LoadingPG) {
         // Ads are requested only once, in the first second the config is loaded; until then every
         // tick checks again.
         if (!current.adsRequested) {
-            val enable = AppConfig.loaded
+            val enable = AppConfig.ready
             if (enable) {
                 current.adsRequested = true
                 AdCache.loadAd(AdType.Open, LoadCallback(page, 4))
@@ -45,3 +45,6 @@ suspend fun loadingWaitCoroutine(page: LoadingPG) {
     // The scene follows the start type, matching the event logged above.
     AdCache.showAd(page, AdType.Open, if (GoldApplication.isColdStart) AdScene.OpenCool else AdScene.OpenHot, PageCallback(page, 7))
 }
+
+/** The block Java launches: runs [loadingWaitCoroutine] for the page. */
+class LoadingWaitCoroutine(page: LoadingPG, completion: kotlin.coroutines.Continuation<*>?) : SuspendBlock({ loadingWaitCoroutine(page) })

@@ -7,8 +7,8 @@ import app.adcache.AdCache;
 import app.adcache.AdScene;
 import app.adcache.AdType;
 import app.analytics.Analytics;
-import app.dialog.ConnectDialog;
-import app.dialog.LoadingDialog;
+import dialogs.ConnectDialog;
+import dialogs.LoadingDialog;
 
 import com.ixtanex.asdo.vpnczx.GoldApplication;
 import com.ixtanex.asdo.vpnczx.page.HostPG;
@@ -133,7 +133,7 @@ public final class MainClickListener implements View.OnClickListener {
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.TEXT", (String) pg.shareText.a());
+                shareIntent.putExtra("android.intent.extra.TEXT", (String) pg.eventHelper.a());
                 // Plain-text share with an empty chooser title.
                 pg.startActivity(Intent.createChooser(shareIntent, ""));
                 break;

@@ -22,7 +22,7 @@ public final class MainDialogCallback extends D4.k implements C4.a_2 {
     public MainDialogCallback(MainPG pg, int i) { super(0); this.index = i; this.page = pg; }
     @Override
     public final Object b() {
-        p4.i_2 inst = p4.i_2.a; MainPG pg = this.page;
+        kotlin.Unit inst = p4.i_2.a; MainPG pg = this.page;
         switch (this.index) {
             // connectRequested is cleared before ScanPG starts, so that page opens without a
             // connect request.

@@ -6,7 +6,7 @@ import android.view.View;
 import app.adcache.AdCache;
 import app.adcache.AdType;
 import app.analytics.Analytics;
-import app.dialog.ConnectDialog;
+import dialogs.ConnectDialog;
 
 import com.ixtanex.asdo.vpnczx.GoldApplication;
 import com.ixtanex.asdo.vpnczx.page.NetResultPG;

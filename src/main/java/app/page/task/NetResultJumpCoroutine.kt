@@ -6,7 +6,7 @@ import app.adcache.AdCache
 import app.adcache.AdScene
 import app.adcache.AdType
 import app.callback.PageCallback
-import app.service.Analytics
+import app.analytics.Analytics
 import com.ixtanex.asdo.vpnczx.GoldApplication
 import com.ixtanex.asdo.vpnczx.page.CNetPage
 import com.ixtanex.asdo.vpnczx.page.NetResultPG
@@ -44,3 +44,6 @@ suspend fun netResultJumpCoroutine(page: CNetPage) {
         page.finish()
     }
 }
+
+/** The block Java launches: runs [netResultJumpCoroutine] for the page. */
+class NetResultJumpCoroutine(page: CNetPage, completion: kotlin.coroutines.Continuation<*>?) : SuspendBlock({ netResultJumpCoroutine(page) })

@@ -5,7 +5,7 @@ import app.adcache.AdCache
 import app.adcache.AdScene
 import app.adcache.AdType
 import app.callback.PageCallback
-import app.service.Analytics
+import app.analytics.Analytics
 import com.ixtanex.asdo.vpnczx.page.RewardPG
 import kotlinx.coroutines.delay
 
@@ -34,3 +34,6 @@ suspend fun rewardWaitCoroutine(page: RewardPG) {
     Analytics.logEvent("addtime_time", bundleOf(Pair("sol", (System.currentTimeMillis() - page.startTime).toString())))
     AdCache.showAd(page, AdType.Reward, AdScene.AddTime, PageCallback(page, 9))
 }
+
+/** The block Java launches: runs [rewardWaitCoroutine] for the page. */
+class RewardWaitCoroutine(page: RewardPG, completion: kotlin.coroutines.Continuation<*>?) : SuspendBlock({ rewardWaitCoroutine(page) })

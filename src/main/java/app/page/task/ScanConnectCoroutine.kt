@@ -3,7 +3,7 @@ package app.page.task
 import androidx.core.os.bundleOf
 import app.adcache.AdCache
 import app.adcache.AdType
-import app.service.Analytics
+import app.analytics.Analytics
 import com.ixtanex.asdo.vpnczx.GoldApplication
 import com.ixtanex.asdo.vpnczx.page.ScanPG
 import kotlinx.coroutines.delay
@@ -37,3 +37,6 @@ suspend fun scanConnectCoroutine(page: ScanPG) {
     Analytics.logEvent("connect_time", bundleOf(Pair("sol", (System.currentTimeMillis() - page.startTime).toString())))
     ScanPG.finishScan(page)
 }
+
+/** The block Java launches: runs [scanConnectCoroutine] for the page. */
+class ScanConnectCoroutine(page: ScanPG, completion: kotlin.coroutines.Continuation<*>?) : SuspendBlock({ scanConnectCoroutine(page) })

@@ -3,7 +3,7 @@ package app.page.task
 import androidx.core.os.bundleOf
 import app.adcache.AdCache
 import app.adcache.AdType
-import app.service.Analytics
+import app.analytics.Analytics
 import com.ixtanex.asdo.vpnczx.page.ScanPG
 import kotlinx.coroutines.delay
 
@@ -29,3 +29,6 @@ suspend fun scanDisconnectCoroutine(page: ScanPG) {
     Analytics.logEvent("disconnect_time", bundleOf(Pair("sol", (System.currentTimeMillis() - page.startTime).toString())))
     ScanPG.finishScan(page)
 }
+
+/** The block Java launches: runs [scanDisconnectCoroutine] for the page. */
+class ScanDisconnectCoroutine(page: ScanPG, completion: kotlin.coroutines.Continuation<*>?) : SuspendBlock({ scanDisconnectCoroutine(page) })

@@ -1,10 +1,10 @@
 package com.ixtanex.asdo.vpnczx.model
 
-import F3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import androidx.annotation.Keep
-import app.compat.IpDetailHolder
-import k4.AppConfig
-import l1.AppStateHolder
+import app.compat.Strings
+import com.ixtanex.asdo.vpnczx.GoldApplication
+import state.AppStateHolder
 
 /**
  * Defaults are evaluated each time an instance is built, so knurl reflects the IP and VPN state at
@@ -38,12 +38,12 @@ data class AdDataModel(
          * The null check comes first, so an unknown IP detail gives an empty string even while the
          * VPN flag is set.
          */
-        if (IpDetailHolder.ipDetail == null) {
+        if (Strings.ipInfo == null) {
             ""
-        } else if (AppConfig.isVpnConnect) {
+        } else if (GoldApplication.isConnected) {
             "allowUs"
         } else {
-            IpDetailHolder.ipDetail!!.ip
+            Strings.ipInfo!!.ip
         }
     },
 

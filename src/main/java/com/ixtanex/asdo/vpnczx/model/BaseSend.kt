@@ -1,8 +1,8 @@
 package com.ixtanex.asdo.vpnczx.model
 
-import F3.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import androidx.annotation.Keep
-import l1.AppStateHolder
+import state.AppStateHolder
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
@@ -18,7 +18,7 @@ data class BaseSend(
     val peppery: Int = TimeZone.getTimeZone("GMT").rawOffset,
 
     @b_2("buckaroo")
-    val buckaroo: String = AppStateHolder.getApplication().getDeviceId(),
+    val buckaroo: String = AppStateHolder.getApplication().clientId,
 
     @b_2("irrigate")
     val irrigate: String = "wifi",
@@ -60,7 +60,7 @@ data class BaseSend(
     val evangel: String = "${Locale.getDefault().language}_${Locale.getDefault().country}",
 
     @b_2("everett")
-    val everett: String = AppStateHolder.getApplication().getDeviceId(),
+    val everett: String = AppStateHolder.getApplication().clientId,
 
     @b_2("rot")
     val rot: String = UUID.randomUUID().toString(),

@@ -1,6 +1,6 @@
 package com.ixtanex.asdo.vpnczx.model
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import androidx.annotation.Keep
 
 /**

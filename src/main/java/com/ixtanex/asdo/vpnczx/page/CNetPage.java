@@ -20,15 +20,13 @@ import coroutines.Dispatchers;
 
 import dispatch.MainDispatcherLoader;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ipinfo.IpInfo;
+import app.ip.IpInfo;
 
 import listeners.AnimUpdateListener;
 
-import netinfo.NetStatus;
-
-import scheduling.DefaultScheduler;
+import app.compat.Strings;
 
 import viewbinding.ViewBinder;
 
@@ -39,7 +37,7 @@ import viewbinding.ViewBinder;
 public final class CNetPage extends BaseEdgeActivity {
     public static final int DEFAULT_VALUE;
     public PageBinding binding;
-    public int counter;
+    public int progress;
 
     static {
         DEFAULT_VALUE = 0;
@@ -60,7 +58,6 @@ public final class CNetPage extends BaseEdgeActivity {
         binding = new PageBinding(layout, textView);
         setContentView(layout);
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
         // The lifecycle scope cancels this coroutine when the activity is destroyed.
         CoroutinesKt.launch(scope, MainDispatcherLoader.dispatcher, new NetResultJumpCoroutine(this, null), 2);
         // Values run from 0 to 100 over 18 s on the default ease-in-out curve, so they reach 50 at
@@ -69,16 +66,16 @@ public final class CNetPage extends BaseEdgeActivity {
         animator.setDuration(18000L);
         animator.addUpdateListener(new AnimUpdateListener(this, 1));
         animator.start();
-        IpInfo ipInfo = NetStatus.ipInfo;
+        IpInfo ipInfo = Strings.ipInfo;
         // Without IP info, placeholders are shown and no report is sent.
         if (ipInfo == null) {
-            NetStatus.delayText = "-- ms";
-            NetStatus.ipText = "--";
-            NetStatus.locationText = "--";
+            Strings.label3 = "-- ms";
+            Strings.label1 = "--";
+            Strings.label2 = "--";
         } else {
-            NetStatus.ipText = ipInfo.ip;
+            Strings.label1 = ipInfo.ip;
             Intrinsics.checkNotNull(ipInfo);
-            NetStatus.locationText = ipInfo.location;
+            Strings.label2 = ipInfo.location;
             // Runs in a scope of its own on IO, not in the page's lifecycle scope.
             CoroutinesKt.launch(CoroutinesKt.createScope(Dispatchers.IO), null, new ReportCoroutine(2, null), 3);
         }

@@ -12,25 +12,25 @@ import app.page.task.BaseEdgeActivity;
 
 import bindings.PageBinding;
 
-import contracts.VpnContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import core.Analytics;
+import app.analytics.Analytics;
 
-import http.MediaType;
+import okhttp3.MediaType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickHandler;
 
-import params.ParamUtils;
+import androidx.core.os.BundleKt;
 
-import prefs.PrefsHelper;
+import prefs.Prefs;
 
 import remote.VpnResultCallback;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import viewbinding.ViewBinder;
 
@@ -41,7 +41,7 @@ public final class GuidPG extends BaseEdgeActivity {
      * Registered during construction, before the activity starts, as the activity result API
      * requires.
      */
-    public final ActivityResultLauncher enableBT = registerForActivityResult(new VpnContract(2), new VpnResultCallback(this, 8));
+    public final ActivityResultLauncher enableBT = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VpnResultCallback(this, 8));
 
     static {
         DEFAULT_VALUE = 0;
@@ -83,9 +83,9 @@ public final class GuidPG extends BaseEdgeActivity {
         Intent intent = VpnService.prepare(this);
         if (intent == null) {
             MediaType mediaType = Analytics.JSON;
-            Analytics.logEvent("click_connection", ParamUtils.of(new KeyValuePair("kss", "ed")));
+            Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed")));
             // apply() writes in the background, but readers in this process see false at once.
-            PrefsHelper.getPrefs(this).edit().putBoolean("keyCoolStart", false).apply();
+            Prefs.preferences(this).edit().putBoolean("keyCoolStart", false).apply();
             startActivity(new Intent(this, MainPG.class).putExtra("auto", true));
             // Finished so that back from MainPG does not return here.
             finish();

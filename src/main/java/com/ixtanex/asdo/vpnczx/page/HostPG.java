@@ -1,6 +1,6 @@
 package com.ixtanex.asdo.vpnczx.page;
 
-import actions.HostBackAction;
+import callbacks.AdCallback;
 
 import app.adcache.AdCache;
 import app.adcache.AdScene;
@@ -20,18 +20,18 @@ import app.page.task.HostClickListener;
 
 import com.ixtanex.asdo.vpnczx.GoldApplication;
 
-import core.Analytics;
+import app.analytics.Analytics;
 import core.Servers;
 
 import holders.LoggerAdapter;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import params.ParamUtils;
+import androidx.core.os.BundleKt;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import viewbinding.ViewBinder;
 
@@ -41,7 +41,7 @@ import viewbinding.ViewBinder;
 public final class HostPG extends BaseEdgeActivity {
     public static final int DEFAULT_VALUE;
     public LoggerAdapter binding;
-    public final ArrayList hostList = new ArrayList<>();
+    public final ArrayList hosts = new ArrayList<>();
 
     static {
         DEFAULT_VALUE = 0;
@@ -72,9 +72,9 @@ public final class HostPG extends BaseEdgeActivity {
                             if ((TextView) ViewBinder.findChildViewById(view, 2131231285) != null) {
                                 binding = new LoggerAdapter(layout, backButton, actionText, recyclerView, 16);
                                 setContentView(layout);
-                                ArrayList list = hostList;
+                                ArrayList list = hosts;
                                 // Prefer the loaded hosts, then the fallback list, then the built-in defaults
-                                ArrayList hosts = Servers.hosts;
+                                ArrayList hosts = GoldApplication.nodeList;
                                 if (hosts.isEmpty()) {
                                     hosts = Servers.fallbackHosts;
                                     if (hosts.isEmpty()) {
@@ -105,7 +105,7 @@ public final class HostPG extends BaseEdgeActivity {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                LinearLayoutManager manager = new LinearLayoutManager(1);
+                                LinearLayoutManager manager = new LinearLayoutManager(this);
                                 ((RecyclerView) holder2.recyclerView).setLayoutManager(manager);
                                 LoggerAdapter holder3 = binding;
                                 if (holder3 == null) {
@@ -132,11 +132,11 @@ public final class HostPG extends BaseEdgeActivity {
     public final void handleBack() {
         Analytics.logEvent("click_list_back", null);
         if (GoldApplication.isConnected) {
-            Analytics.logEvent("click_list_back_time", ParamUtils.of(new KeyValuePair("sol", "0")));
-            ArrayList cachedAds = AdCache.cachedAds;
+            Analytics.logEvent("click_list_back_time", BundleKt.bundleOf(new Pair("sol", "0")));
+            ArrayList cachedAds = AdCache.instCache;
             // This branch does not call finish() itself; what follows the ad is up to
             // HostBackAction.
-            AdCache.showAd(this, AdType.Inst, AdScene.HostBack, new HostBackAction(this, 6));
+            AdCache.showAd(this, AdType.Inst, AdScene.HostBack, new AdCallback(this, 6));
         } else {
             finish();
         }

@@ -15,26 +15,26 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.page.task.BaseEdgeActivity;
 import app.page.task.LoadingWaitCoroutine;
 
-import body.RequestBody;
+import okhttp3.RequestBody;
 
 import callbacks.Callback;
 
-import calls.HttpCall;
+import okhttp3.OkHttpClient;
 
 import com.google.android.gms.internal.ads.U_2;
 import com.google.android.gms.internal.measurement.x1_2;
 import com.ixtanex.asdo.vpnczx.GoldApplication;
 import com.ixtanex.asdo.vpnczx.model.SessionModel;
 
-import completion.FetchCompleteListener;
+import app.core.SdkInitializer;
 
 import consent.ConsentRequest;
 
 import consentinfo.ConsentInformation;
 import consentinfo.NetResultBinding;
 
-import core.Analytics;
-import core.AppConfig;
+import app.analytics.Analytics;
+import config.AppConfig;
 import core.RequestConfig;
 import core.Servers;
 
@@ -46,22 +46,18 @@ import dispatch.MainDispatcherLoader;
 import executors.DirectExecutor;
 import executors.TaskListener;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.MediaType;
+import okhttp3.MediaType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
-import json.JsonEncoder;
+import com.google.gson.Gson;
 
 import listeners.AnimUpdateListener;
 
-import messages.Request;
-
-import params.ParamUtils;
+import okhttp3.Request;
 
 import remote.ConfigSettings;
 import remote.FetchTask;
@@ -72,10 +68,6 @@ import remote.VpnResultCallback;
 import remoteconfig.RemoteConfigHolder;
 import remoteconfig.SuccessHandler;
 
-import requests.RequestBuilder;
-
-import scheduling.DefaultScheduler;
-
 import state.AppStateHolder;
 
 import tasks.OnCompleteHandler;
@@ -84,7 +76,7 @@ import tasks.Tasks;
 
 import threads.ExecutorImpl;
 
-import tuples.LazyValue;
+import p4.EventHelper;
 
 import viewbinding.ViewBinder;
 
@@ -95,8 +87,8 @@ import viewbinding.ViewBinder;
 public final class LoadingPG extends BaseEdgeActivity {
     public static final int DEFAULT_VALUE;
     public LoadingBinding binding;
-    public int counter;
-    public boolean loading;
+    public int progress;
+    public boolean adsRequested;
 
     static {
         DEFAULT_VALUE = 0;
@@ -111,8 +103,8 @@ public final class LoadingPG extends BaseEdgeActivity {
         super.onDestroy();
         GoldApplication application = GoldApplication.instance;
         AppStateHolder.getApp().loadingVisible = false;
-        GoldApplication.isFirstLaunch = false;
-        AdCache.adLoading.clear();
+        GoldApplication.isColdStart = false;
+        AdCache.loadingAdIds.clear();
     }
 
     /**
@@ -128,7 +120,7 @@ public final class LoadingPG extends BaseEdgeActivity {
 
     @Override
     public final void initContent() {
-        Analytics.logEvent(GoldApplication.isFirstLaunch ? "finger_len_star" : "finger_re_star", null);
+        Analytics.logEvent(GoldApplication.isColdStart ? "finger_len_star" : "finger_re_star", null);
         View view = getLayoutInflater().inflate(2131427360, null, false);
         int missingId = 2131230975;
         if ((ImageView) ViewBinder.findChildViewById(view, 2131230975) != null) {
@@ -166,9 +158,9 @@ public final class LoadingPG extends BaseEdgeActivity {
                     StringBuilder builder = new StringBuilder();
                     String baseUrl = Servers.baseUrl;
                     String ipUrl = x1_2.l(builder, baseUrl, "/LBIMJ/RtVl/fG/mp/in/");
-                    HttpClientBuilder clientBuilder = new HttpClient().newBuilder();
-                    HttpClient client = new HttpClient(clientBuilder);
-                    RequestBuilder requestBuilder = new RequestBuilder();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
+                    OkHttpClient client = clientBuilder.build();
+                    Request.Builder requestBuilder = new Request.Builder();
                     String packageName = AppStateHolder.getApp().getPackageName();
                     Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     // Every request carries the package name in the SOB header.
@@ -176,27 +168,27 @@ public final class LoadingPG extends BaseEdgeActivity {
                     requestBuilder.url(ipUrl);
                     requestBuilder.method("GET", null);
                     Request request = requestBuilder.build();
-                    new HttpCall(client, request, false).enqueue(new U_2(3, ipStartTime));
+                    client.newCall(request).enqueue(new U_2(3, ipStartTime));
                     long postStartTime = System.currentTimeMillis();
                     Analytics.logEvent("la_ip2", null);
                     String postUrl = x1_2.i(baseUrl, "/LBIMJ/RtVl/fG/mp/in/");
                     // The body is RequestConfig.payload as JSON, sent with the Servers.JSON media
                     // type.
-                    String json = new JsonEncoder(2).toJson(RequestConfig.payload);
+                    String json = new Gson().toJson(RequestConfig.payload);
                     Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-                    RequestBody body = ParamUtils.toRequestBody(json, Servers.JSON);
-                    HttpClientBuilder clientBuilder1 = new HttpClient().newBuilder();
-                    HttpClient client1 = new HttpClient(clientBuilder1);
-                    RequestBuilder requestBuilder1 = new RequestBuilder();
+                    RequestBody body = RequestBody.create(json, Servers.JSON);
+                    OkHttpClient.Builder clientBuilder1 = new OkHttpClient().newBuilder();
+                    OkHttpClient client1 = clientBuilder1.build();
+                    Request.Builder requestBuilder1 = new Request.Builder();
                     String packageName1 = AppStateHolder.getApp().getPackageName();
                     Intrinsics.checkNotNullExpressionValue(packageName1, "getPackageName(...)");
                     requestBuilder1.header("SOB", packageName1);
                     requestBuilder1.url(postUrl);
                     requestBuilder1.method("POST", body);
                     Request request1 = requestBuilder1.build();
-                    new HttpCall(client1, request1, false).enqueue(new U_2(4, postStartTime));
-                    Analytics.reportSession(new SessionModel(null, null, 3, null));
-                    LazyValue remoteConfigLazy = AppConfig.remoteConfig;
+                    client1.newCall(request1).enqueue(new U_2(4, postStartTime));
+                    Analytics.reportSession(new SessionModel());
+                    EventHelper remoteConfigLazy = AppConfig.remoteConfig;
                     Analytics.logEvent("finger_la_cishu", null);
                     // Fetch the remote config, then activate it
                     RemoteConfigHolder remoteConfig = (RemoteConfigHolder) AppConfig.remoteConfig.getValue();
@@ -219,7 +211,7 @@ public final class LoadingPG extends BaseEdgeActivity {
                     // onSuccessTask skips activation when the fetch fails, and the failure passes
                     // through to the completion listener.
                     Task activatedTask = fetchedTask.onSuccessTask(remoteConfig.executor, activateHandler);
-                    FetchCompleteListener completeListener = new FetchCompleteListener(26);
+                    SdkInitializer completeListener = new SdkInitializer(26);
                     // The completion listener runs on the main thread.
                     ExecutorImpl mainExecutor = Tasks.MAIN_THREAD;
                     OnCompleteHandler completeHandler = new OnCompleteHandler(mainExecutor, completeListener);
@@ -241,7 +233,6 @@ public final class LoadingPG extends BaseEdgeActivity {
      */
     public final void startAnimation() {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
         CoroutinesKt.launch(scope, MainDispatcherLoader.dispatcher, new LoadingWaitCoroutine(this, null), 2);
         ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 100.0F);
         animator.setDuration(18000L);

@@ -1,12 +1,10 @@
 package com.ixtanex.asdo.vpnczx.page;
 
-import results.VpnResultCallback;
+import remote.VpnResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
-
-import tracking.Tracker;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -34,7 +32,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.ixtanex.asdo.vpnczx.GoldApplication;
 
-import support.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import databinding.MainBinding;
 
@@ -46,7 +44,7 @@ import app.page.task.BaseEdgeActivity;
 import app.page.task.MainClickListener;
 import app.page.task.MainDialogCallback;
 
-import helpers.Analytics;
+import app.analytics.Analytics;
 import helpers.NetworkCallbackImpl;
 import helpers.NetworkHelper;
 
@@ -55,10 +53,10 @@ import state.AppStateHolder;
 import app.cachemodel.ConnectionEvent;
 import app.cachemodel.DateEvent;
 
-import utils.MapUtils;
+import androidx.core.os.BundleKt;
 
-import common.EventHelper;
-import common.KeyValuePair;
+import p4.EventHelper;
+import kotlin.Pair;
 
 import java.util.Arrays;
 
@@ -89,7 +87,7 @@ public final class MainPG extends BaseEdgeActivity {
         this.eventHelper = new EventHelper(callback);
         this.vpnLauncher =
                 registerForActivityResult(
-                        new ResultContract(2), new VpnResultCallback(this, 10));
+                        new ActivityResultContracts.StartActivityForResult(), new VpnResultCallback(this, 10));
     }
 
     /**
@@ -98,9 +96,8 @@ public final class MainPG extends BaseEdgeActivity {
      */
     public final void showAd() {
         Dialog dialogLoading;
-        if (GoldApplication.isPremium) {
-            Tracker tracker = Analytics.tracker;
-            Analytics.logEvent("tc_addtime_page", MapUtils.of(new KeyValuePair("kkk", "E2")));
+        if (GoldApplication.isConnected) {
+            Analytics.logEvent("tc_addtime_page", BundleKt.bundleOf(new Pair("kkk", "E2")));
             MainDialogCallback callback1 = new MainDialogCallback(this, 8);
             MainDialogCallback callback2 = new MainDialogCallback(this, 9);
             dialogLoading = new LoadingDialog((Context) this, callback1, callback2);
@@ -211,7 +208,7 @@ public final class MainPG extends BaseEdgeActivity {
         // The premium branch sets the opposite state to showDisconnected. circleImgXuanz and
         // circleImgXuanza swap visibility. 4 is View.INVISIBLE, which keeps the layout space, and
         // 0 is View.VISIBLE.
-        if (GoldApplication.isPremium) {
+        if (GoldApplication.isConnected) {
             MainBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

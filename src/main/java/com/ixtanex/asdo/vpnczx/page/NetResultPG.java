@@ -24,7 +24,7 @@ import support.NoNetBinding;
 
 import layouts.NetResultBinding;
 
-import helpers.Analytics;
+import app.analytics.Analytics;
 import helpers.NetworkHelper;
 
 import app.adcache.AdCache;
@@ -36,9 +36,9 @@ import app.page.task.NetResultClickListener;
 
 import java.util.ArrayList;
 
-import utils.MapUtils;
+import androidx.core.os.BundleKt;
 
-import common.KeyValuePair;
+import kotlin.Pair;
 
 /**
  * Network result screen. Both layouts are inflated and checked up front. Only one becomes the
@@ -243,8 +243,8 @@ public final class NetResultPG extends BaseEdgeActivity {
      */
     public final void goBack() {
         Analytics.logEvent("sever_page_back", null);
-        if (GoldApplication.isPremium) {
-            Analytics.logEvent("sever_page_back_time", MapUtils.of(new KeyValuePair("sol", "0")));
+        if (GoldApplication.isConnected) {
+            Analytics.logEvent("sever_page_back_time", BundleKt.bundleOf(new Pair("sol", "0")));
             ArrayList cache = AdCache.instCache;
             AdScene scene = AdScene.ActionBack;
             AdCallback callback = new AdCallback(this, 8);

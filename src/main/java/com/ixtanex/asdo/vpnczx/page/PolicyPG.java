@@ -1,6 +1,6 @@
 package com.ixtanex.asdo.vpnczx.page;
 
-import D4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;

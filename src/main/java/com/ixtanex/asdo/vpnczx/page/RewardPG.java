@@ -2,14 +2,11 @@ package com.ixtanex.asdo.vpnczx.page;
 
 import A3.RewardBinding;
 
-import D4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import L4.Coroutines;
-import L4.DispatcherHolder;
 
 import Q4.MainDispatchers;
-
-import S4.Dispatcher;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +15,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.M;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import i1.ViewFinder;
 
@@ -28,7 +25,7 @@ import app.page.task.RewardWaitCoroutine;
 
 public final class RewardPG extends BaseEdgeActivity {
     public RewardBinding binding;
-    public int retryCount;
+    public int progress;
 
     @Override
     public final void initContent() {
@@ -42,8 +39,7 @@ public final class RewardPG extends BaseEdgeActivity {
             RewardBinding rewardBinding = this.binding;
             if (rewardBinding != null) {
                 ((ImageView) rewardBinding.logoImage).startAnimation(imageAnim);
-                p_2 lifecycleScope = M.g(this);
-                Dispatcher dispatcher = DispatcherHolder.dispatcher;
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                 // The coroutine gets this activity and runs on the main dispatcher in the scope
                 // from M.g(this). It starts only after the logo animation has begun.
                 Coroutines.launch(lifecycleScope, MainDispatchers.main, new RewardWaitCoroutine(this, null), 2);

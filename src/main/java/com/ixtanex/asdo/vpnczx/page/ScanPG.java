@@ -1,18 +1,14 @@
 package com.ixtanex.asdo.vpnczx.page;
 
-import D4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import F4.RandomHolder;
-import F4.RandomSource;
+import kotlin.random.Random;
 
 import J0.ScanCallback;
 
 import L4.Coroutines;
-import L4.DispatcherHolder;
 
 import Q4.MainDispatchers;
-
-import S4.Dispatcher;
 
 import android.animation.ValueAnimator;
 import android.app.Application;
@@ -25,8 +21,8 @@ import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.M;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.compat.Strings;
 
@@ -37,17 +33,13 @@ import i1.ViewFinder;
 
 import i4.ScanBinding;
 
-import d4.IpInfo;
+import app.model.IpInfo;
 
 import f1.ProfileStore;
 
 import G.ServiceStarter;
 
 import a4.AppContextHolder;
-
-import b4.ServiceRegistry;
-
-import k4.ProfileList;
 
 import app.adcache.AdCache;
 import app.adcache.AdScene;
@@ -60,11 +52,11 @@ import app.page.task.ScanDisconnectCoroutine;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
-import X2.ProgressUpdate;
+import listeners.AnimUpdateListener;
 
 public final class ScanPG extends BaseEdgeActivity {
     public ScanBinding binding;
-    public int scanStep;
+    public int scanProgress;
     public ValueAnimator progressAnimator;
     /**
      * This flag is static, so it outlives any single ScanPG. It picks the connect or disconnect
@@ -109,16 +101,16 @@ public final class ScanPG extends BaseEdgeActivity {
                 // disconnecting. For example, 9 s into a connect the value is 50.
                 long duration = 18000;
                 if (connectRequested) {
-                    IpInfo selected = GoldApplication.selectedProfile;
+                    IpInfo selected = GoldApplication.selectedHost;
                     // An explicitly selected profile wins. Otherwise one is picked at random from
                     // ProfileList.profiles, or from defaultProfiles when that list is empty. If
                     // both lists are empty this throws NoSuchElementException.
                     if (selected == null) {
-                        ArrayList profiles = ProfileList.profiles;
+                        ArrayList profiles = GoldApplication.nodeList;
                         if (profiles.isEmpty()) {
-                            profiles = GoldApplication.defaultProfiles;
+                            profiles = GoldApplication.defaultHosts;
                         }
-                        RandomSource rand = RandomHolder.instance;
+                        Random rand = Random.Default;
                         Intrinsics.checkNotNullParameter(profiles, "<this>");
                         Intrinsics.checkNotNullParameter(rand, "random");
                         if (profiles.isEmpty()) {
@@ -132,12 +124,12 @@ public final class ScanPG extends BaseEdgeActivity {
                     // The choice is written to both Strings.selected and ProfileStore.profile
                     // before the service is started or told to reload.
                     Strings.selected = selected;
-                    Application ctx = AppContextHolder.app;
+                    Application ctx = AppContextHolder.getContext();
                     Intrinsics.checkNotNullParameter(selected, "profile");
                     ProfileStore.profile = selected;
                     // If already connected, the running service is asked to reload by broadcast
                     // instead of being started again. setPackage keeps the intent inside this app.
-                    if (GoldApplication.connected) {
+                    if (GoldApplication.isConnected) {
                         AppContextHolder.getContext().sendBroadcast(new Intent(
                                 "com.gold.finger.RELOAD").setPackage(AppContextHolder.getContext().getPackageName()));
                     } else {
@@ -148,12 +140,10 @@ public final class ScanPG extends BaseEdgeActivity {
                         if (apiLevel >= 34) {
                             Context context = AppContextHolder.getContext();
                             Application application = AppContextHolder.getContext();
-                            ArrayList entries = ServiceRegistry.entries;
                             context.startService(new Intent(application, OpenVPNService.class));
                         } else {
                             Context context = AppContextHolder.getContext();
                             Application application = AppContextHolder.getContext();
-                            ArrayList entries = ServiceRegistry.entries;
                             Intent intent_ = new Intent(application, OpenVPNService.class);
                             if (apiLevel >= 26) {
                                 ServiceStarter.startForeground(context, intent_);
@@ -162,8 +152,7 @@ public final class ScanPG extends BaseEdgeActivity {
                             }
                         }
                     }
-                    p_2 lifecycleScope = M.g(this);
-                    Dispatcher dispatcher = DispatcherHolder.dispatcher;
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                     Coroutines.launch(lifecycleScope, MainDispatchers.main, new ScanConnectCoroutine(this, null), 2);
                 } else {
                     ScanBinding scanBinding = this.binding;
@@ -172,8 +161,9 @@ public final class ScanPG extends BaseEdgeActivity {
                         ScanBinding scanBinding2 = this.binding;
                         if (scanBinding2 != null) {
                             scanBinding2.statusText.setText("disconnecting...");
-                            p_2 lifecycleScope = M.g(this);
-                            Dispatcher dispatcher = DispatcherHolder.dispatcher;
+                            // The VPN engine stops as the disconnect progress starts.
+                            stopService(new Intent(this, OpenVPNService.class));
+                            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                             Coroutines.launch(lifecycleScope, MainDispatchers.main, new ScanDisconnectCoroutine(this, null), 2);
                             duration = 6000;
                         } else {
@@ -191,7 +181,7 @@ public final class ScanPG extends BaseEdgeActivity {
                 if (animator != null) {
                     animator.setDuration(duration);
                     animator.setInterpolator(new LinearInterpolator());
-                    animator.addUpdateListener(new ProgressUpdate(this, 3));
+                    animator.addUpdateListener(new AnimUpdateListener(this, 3));
                     animator.start();
                     return;
                 }

@@ -2,7 +2,7 @@ package com.ixtanex.asdo.vpnczx.page;
 
 import B3.LoggerAdapter;
 
-import D4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import T4.EventCallback;
 
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import i1.ViewFinder;
 
-import k4.Analytics;
+import app.analytics.Analytics;
 
 import app.page.task.BaseEdgeActivity;
 import app.page.task.SettingClickHandler;

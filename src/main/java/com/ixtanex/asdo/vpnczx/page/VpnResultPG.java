@@ -1,6 +1,6 @@
 package com.ixtanex.asdo.vpnczx.page;
 
-import D4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.ads.K3_2;
 import com.ixtanex.asdo.vpnczx.GoldApplication;
 
-import j5.BusHub;
-import j5.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import k4.Analytics;
+import app.analytics.Analytics;
 
 import app.adcache.AdCache;
 import app.adcache.AdScene;
@@ -32,14 +32,15 @@ import app.cachemodel.ConnectionEvent;
 import app.cachemodel.DateEvent;
 
 import app.page.task.BaseEdgeActivity;
-import app.page.task.ConnectBackHandler;
 import app.page.task.ResultClickHandler;
 
 import i1.ViewFinder;
 
-import i5.JsonUtil;
+import androidx.core.os.BundleKt;
 
-import p4.KeyValuePair;
+import kotlin.Pair;
+
+import callbacks.AdCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,7 +63,7 @@ public final class VpnResultPG extends BaseEdgeActivity {
     /**
      * Replaces the time text with event.date. It throws if binding has not been set yet.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessageEvent(DateEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         K3_2 vpnResultBinding = this.binding;
@@ -132,7 +133,7 @@ public final class VpnResultPG extends BaseEdgeActivity {
                                                             // connect request, the failure texts are shown.
                                                             // Otherwise the disconnect texts and the session
                                                             // length are shown.
-                                                            if (GoldApplication.connected) {
+                                                            if (GoldApplication.isConnected) {
                                                                 Analytics.logEvent("connect_page", null);
                                                             } else {
                                                                 Analytics.logEvent("disconnect_page", null);
@@ -286,23 +287,20 @@ public final class VpnResultPG extends BaseEdgeActivity {
     public final void handleBack() {
         // When disconnected, this logs, publishes a ConnectionEvent and closes at once. When
         // connected, it logs and shows an interstitial, and closing is left to ConnectBackHandler.
-        if (!GoldApplication.connected) {
+        if (!GoldApplication.isConnected) {
             Analytics.logEvent("disconnect_page_back", null);
-            BusHub busHub = BusHub.get();
+            EventBus busHub = EventBus.getDefault();
             ConnectionEvent event = new ConnectionEvent();
             // The event is stored under its class before being posted, replacing any earlier
             // ConnectionEvent. The lock covers this put on the shared stickyEvents map.
-            synchronized (busHub.stickyEvents) {
-                busHub.stickyEvents.put(ConnectionEvent.class, event);
-            }
-            busHub.post(event);
+            busHub.postSticky(event);
             finish();
         } else {
             Analytics.logEvent("connect_page_back", null);
             // This second event always carries the fixed pair "sol" = "0".
-            Analytics.logEvent("connect_page_back_time", JsonUtil.toJson(new KeyValuePair("sol", "0")));
+            Analytics.logEvent("connect_page_back_time", BundleKt.bundleOf(new Pair("sol", "0")));
             ArrayList inst = AdCache.instCache;
-            AdCache.showAd(this, AdType.Inst, AdScene.ConnectBack, new ConnectBackHandler(this, 0));
+            AdCache.showAd(this, AdType.Inst, AdScene.ConnectBack, new AdCallback(this, 0));
         }
     }
 
@@ -320,13 +318,13 @@ public final class VpnResultPG extends BaseEdgeActivity {
         super.onStart();
         // Registered only between onStart and onStop, so onMessageEvent runs only while the screen
         // is started. MAIN thread mode lets it touch views.
-        BusHub.get().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         // Pairs with register in onStart. super.onStop runs first.
-        BusHub.get().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

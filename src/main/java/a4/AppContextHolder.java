@@ -1,0 +1,7 @@
+package a4;
+
+/**
+ * state.AppStateHolder under the name ScanPG imports.
+ */
+public final class AppContextHolder extends state.AppStateHolder {
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * androidx.transition.Transition.TransitionListener as R8 left it: run/skip/finish are the start, end and
+ * cancel notifications, begin/end the pause and resume ones. SdkInitializer.dispatch calls them.
+ */
+public interface Step {
+    void run(ActionCallback actionCallback);
+
+    void skip(ActionCallback actionCallback);
+
+    void finish(ActionCallback actionCallback);
+
+    void begin();
+
+    void end();
+}

@@ -1,0 +1,19 @@
+package app.input
+
+import android.net.Uri
+import android.view.InputEvent
+
+/**
+ * androidx.privacysandbox MeasurementManagerFutures' implementation as these coroutines see it: the
+ * caller hands in the delegate that does the work, and it may be replaced later.
+ */
+class InputHandler(@JvmField var delegate: Delegate) {
+
+    interface Delegate {
+        suspend fun fetchResult(): Any?
+
+        suspend fun handleUri(uri: Uri)
+
+        suspend fun handleUriEvent(uri: Uri, event: InputEvent)
+    }
+}

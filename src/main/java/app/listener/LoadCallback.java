@@ -1,0 +1,20 @@
+package app.listener;
+
+import com.ixtanex.asdo.vpnczx.page.LoadingPG;
+
+/**
+ * The loading page's open-ad load is over (an ad is ready, or none will come): the wait ends at
+ * its next tick.
+ */
+public final class LoadCallback extends D4.k implements C4.a_2 {
+    public final LoadingPG page;
+    public final int kind;
+
+    public LoadCallback(LoadingPG page, int kind) { super(0); this.page = page; this.kind = kind; }
+
+    @Override
+    public final Object b() {
+        this.page.progress = 18;
+        return p4.i_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK's HttpMethod (closed SDK; not served by any registry).
+package sdk;
+
+public enum HttpMethod {
+    GET
+}

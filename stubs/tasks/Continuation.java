@@ -1,0 +1,6 @@
+// Stand-in for play-services-tasks' Continuation (closed SDK).
+package tasks;
+
+public interface Continuation {
+    Task then(Task task) throws Exception;
+}
