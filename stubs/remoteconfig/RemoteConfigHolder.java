@@ -1,4 +1,4 @@
-// Stand-in for FirebaseRemoteConfig (closed SDK): one instance per app; getString reads the
+// Stand-in for FirebaseRemoteConfig (closed SDK): one instance per application; getString reads the
 // activated values, activate takes the last fetched ones.
 package remoteconfig;
 
@@ -14,17 +14,19 @@ import store.Store;
 public final class RemoteConfigHolder implements Store {
     private static RemoteConfigHolder instance;
 
+    public final Context context;
     public final RemoteConfigImpl fetchHandler;
     public final Executor executor;
     private volatile Map<String, String> active = new HashMap<>();
 
     public RemoteConfigHolder(Context context) {
+        this.context = context;
         fetchHandler = new RemoteConfigImpl(context);
         executor = fetchHandler.executor;
     }
 
     public static synchronized RemoteConfigHolder getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new RemoteConfigHolder(context.getApplicationContext());
         }
         return instance;

@@ -33,7 +33,7 @@ public final class AppConfig {
     public static boolean ready;
     public static boolean facebookRevenueEnabled;
     /** The Firebase Remote Config instance, made on first use. */
-    public static final EventHelper remoteConfig = new EventHelper(AppStartTask.initTask);
+    public static EventHelper remoteConfig = new EventHelper(AppStartTask.initTask);
 
     /** Plain values are JSON; the others are hidden. */
     public static boolean isPlain(String value) {

@@ -3,8 +3,8 @@ package app.listener;
 import com.ixtanex.asdo.vpnczx.page.LoadingPG;
 
 /**
- * The loading page's open-ad load is over (an ad is ready, or none will come): the wait ends at
- * its next tick.
+ * Answer of the loading page's open-ad load. The page waits its full time whatever the load
+ * gives (see LoadingWaitCoroutine), so there is nothing to do.
  */
 public final class LoadCallback extends D4.k implements C4.a_2 {
     public final LoadingPG page;
@@ -14,7 +14,6 @@ public final class LoadCallback extends D4.k implements C4.a_2 {
 
     @Override
     public final Object b() {
-        this.page.progress = 18;
         return p4.i_2.a;
     }
 }

@@ -1,34 +1,81 @@
 package com.ixtanex.asdo.vpnczx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
+import app.adcache.AdScene;
+import app.adcache.AdShowMode;
+import app.compat.Strings;
+
+import backend.BackendServer;
+
+import com.ixtanex.asdo.vpnczx.page.GuidPG;
 import com.ixtanex.asdo.vpnczx.page.LoadingPG;
+import com.ixtanex.asdo.vpnczx.page.MainPG;
 
-import java.time.Duration;
+import config.AppConfig;
 
+import core.Servers;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
+
+import prefs.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
+    @Before
+    public void setUp() {
+        TestApp.reset();
+    }
+
     @Test
     public void appStartsOnTheLoadingPageAndItsProgressShows() {
-        ShadowChoreographer.setPaused(true);
         LoadingPG page = Robolectric.buildActivity(LoadingPG.class).setup().get();
         assertSame(RuntimeEnvironment.getApplication(), GoldApplication.instance);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
+        TestApp.advance(19);
         TextView progress = page.findViewById(R.id.progress_text);
         assertEquals("100%", progress.getText().toString());
         assertTrue(progress.isShown());
+    }
+
+    @Test
+    public void firstLaunchLooksUpTheIpLoadsTheConfigShowsTheOpenAdAndOpensTheGuide() throws Exception {
+        BackendServer backend = TestApp.backend();
+        try {
+            LoadingPG page = Robolectric.buildActivity(LoadingPG.class).setup().get();
+            TestApp.waitUntil(() -> AppConfig.ready && Strings.ipInfo != null && !TestApp.events("la_ip2_ok").isEmpty());
+            assertEquals("127.0.0.1", Strings.ipInfo.ip);
+            assertEquals("ca-app-pub-0000000000000000/1000000001", AppConfig.kpIds.get(0));
+            assertEquals(AdShowMode.AllShow, AppConfig.shapes.get(AdScene.OpenCool));
+            assertEquals(1, TestApp.events("finger_la_ok").size());
+            // the loading page's POST and session report arrived
+            assertEquals(page.getPackageName(), backend.takeReport(5000).packageName);
+            assertNotNull(backend.takeReport(5000));
+            TestApp.advance(18);
+            assertEquals(1, TestApp.events("nice_times_ok").size());
+            TestApp.next(page, GuidPG.class);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void withTheServerDownALaterLaunchStillOpensTheMainPage() throws Exception {
+        Servers.baseUrl = "http://127.0.0.1:9";
+        Prefs.preferences(RuntimeEnvironment.getApplication()).edit().putBoolean("keyCoolStart", false).apply();
+        LoadingPG page = Robolectric.buildActivity(LoadingPG.class).setup().get();
+        TestApp.waitUntil(() -> AppConfig.ready && !TestApp.events("la_ip1_gg").isEmpty());
+        assertEquals(1, TestApp.events("finger_la_gg").size());
+        TestApp.advance(18);
+        TestApp.next(page, MainPG.class);
     }
 }
