@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowVpnService;
 
 import p4.EventHelper;
 
@@ -41,6 +42,8 @@ import p4.EventHelper;
 final class TestApp {
     static void reset() {
         ShadowChoreographer.setPaused(true);
+        // the user has given the VPN consent
+        ShadowVpnService.setPrepareResult(null);
         GoldApplication.isConnected = false;
         GoldApplication.connectStartTime = 0;
         GoldApplication.adsAllowed = true;
@@ -120,7 +123,13 @@ final class TestApp {
     }
 
     /** Builds the activity that the page started last, as the system would. */
+    /** Runs what is due and the next frame (a shown window holds later messages until it is laid out). */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
     static <T extends Activity> T next(Activity from, Class<T> page) {
+        settle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(page.getName())) {
             fail("expected " + page.getSimpleName() + " but got " + intent);

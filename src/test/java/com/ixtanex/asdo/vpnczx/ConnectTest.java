@@ -1,0 +1,107 @@
+package com.ixtanex.asdo.vpnczx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixtanex.asdo.vpnczx.core.bg.OpenVPNService;
+import com.ixtanex.asdo.vpnczx.page.MainPG;
+import com.ixtanex.asdo.vpnczx.page.ScanPG;
+import com.ixtanex.asdo.vpnczx.page.VpnResultPG;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConnectTest {
+    @Before
+    public void setUp() {
+        TestApp.reset();
+    }
+
+    /** Starts the VPN engine the page asked for, as the system would. */
+    private ServiceController<OpenVPNService> startEngine() {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(OpenVPNService.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildService(OpenVPNService.class, started).create().startCommand(0, 1);
+    }
+
+    private static String text(android.app.Activity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void connectingFromTheMainPageReachesTheConnectedResultAndTheTimerTicks() {
+        ActivityController<MainPG> main = Robolectric.buildActivity(MainPG.class).setup();
+        main.get().findViewById(R.id.power_button).performClick();
+        ScanPG scan = TestApp.next(main.get(), ScanPG.class);
+        startEngine();
+        TestApp.advance(18);
+        VpnResultPG result = TestApp.next(scan, VpnResultPG.class);
+        assertEquals("Connected!", text(result, R.id.result_title));
+        main.pause().resume();
+        ImageView power = main.get().findViewById(R.id.power_button);
+        assertEquals(R.mipmap.power_on, shadowOf(power.getDrawable()).getCreatedFromResId());
+        String remaining = text(main.get(), R.id.time_text);
+        assertTrue(remaining, remaining.startsWith("00:59:4"));
+        TestApp.advance(1);
+        assertNotEquals(remaining, text(main.get(), R.id.time_text));
+    }
+
+    @Test
+    public void disconnectingShowsTheSessionLengthAndBackTellsTheMainPage() {
+        ServiceController<OpenVPNService> engine = Robolectric.buildService(OpenVPNService.class).create().startCommand(0, 1);
+        TestApp.advance(90);
+        ActivityController<MainPG> main = Robolectric.buildActivity(MainPG.class).setup();
+        main.get().findViewById(R.id.power_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ScanPG scan = TestApp.next(main.get(), ScanPG.class);
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(OpenVPNService.class.getName(), stopped.getComponent().getClassName());
+        engine.destroy();
+        assertFalse(GoldApplication.isConnected);
+        TestApp.advance(6);
+        VpnResultPG result = TestApp.next(scan, VpnResultPG.class);
+        assertEquals("Disconnected!", text(result, R.id.result_title));
+        assertEquals("00:01:36", text(result, R.id.result_time));
+        result.onBackPressed();
+        assertTrue(result.isFinishing());
+        assertEquals(View.VISIBLE, main.get().findViewById(R.id.hint_image).getVisibility());
+    }
+
+    @Test
+    public void whenTheTimeRunsOutTheMainPageShowsTheDisconnectedLook() {
+        Robolectric.buildService(OpenVPNService.class).create().startCommand(0, 1);
+        MainPG main = Robolectric.buildActivity(MainPG.class).setup().get();
+        GoldApplication.connectStartTime -= GoldApplication.TIME_UNIT - 2000;
+        TestApp.advance(2);
+        assertEquals("00:00:00", text(main, R.id.time_text));
+        ImageView power = main.findViewById(R.id.power_button);
+        assertEquals(R.mipmap.power_off, shadowOf(power.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aConnectWithoutTheEngineComingUpFails() {
+        ScanPG.connectRequested = true;
+        ScanPG scan = Robolectric.buildActivity(ScanPG.class).setup().get();
+        TestApp.advance(18);
+        VpnResultPG result = TestApp.next(scan, VpnResultPG.class);
+        assertEquals("Connection Failed!", text(result, R.id.result_title));
+        assertEquals("", text(result, R.id.result_time));
+    }
+}
