@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 
 import app.adcache.AdCache;
 import app.adcache.AdScene;
@@ -20,11 +19,8 @@ import com.ixtanex.asdo.vpnczx.page.PolicyPG;
 
 import config.AppConfig;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,9 +50,10 @@ public class AdCacheTest {
         return values;
     }
 
+    /** Sets today's count (the limit check first stamps today's day). */
     private void count(String key, int value) {
-        SharedPreferences.Editor editor = AdCache.getPrefs().edit().putInt(key, value);
-        editor.putString("asjqoor_tt", new SimpleDateFormat("yyyy:MM:dd", Locale.US).format(new Date())).commit();
+        AdCache.isOverLimit(AdType.Inst);
+        AdCache.getPrefs().edit().putInt(key, value).commit();
     }
 
     @Test
