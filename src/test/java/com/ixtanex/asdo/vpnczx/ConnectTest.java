@@ -3,6 +3,7 @@ package com.ixtanex.asdo.vpnczx;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.model.IpInfo;
+
 import com.ixtanex.asdo.vpnczx.core.bg.OpenVPNService;
 import com.ixtanex.asdo.vpnczx.page.MainPG;
 import com.ixtanex.asdo.vpnczx.page.ScanPG;
 import com.ixtanex.asdo.vpnczx.page.VpnResultPG;
+
+import f1.ProfileStore;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,6 +98,18 @@ public class ConnectTest {
         assertEquals("00:00:00", text(main, R.id.time_text));
         ImageView power = main.findViewById(R.id.power_button);
         assertEquals(R.mipmap.power_off, shadowOf(power.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void anotherServerWhileConnectedIsReloadedIntoTheRunningEngine() {
+        Robolectric.buildService(OpenVPNService.class).create().startCommand(0, 1);
+        GoldApplication.selectedHost = new IpInfo("Other", "127.0.0.1", 1196, "gold", 4080);
+        ScanPG.connectRequested = true;
+        Robolectric.buildActivity(ScanPG.class).setup();
+        TestApp.settle();
+        assertEquals("com.gold.finger.RELOAD", shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
+        startEngine();
+        assertSame(GoldApplication.selectedHost, ProfileStore.profile);
     }
 
     @Test

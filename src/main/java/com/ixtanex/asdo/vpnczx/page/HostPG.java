@@ -81,7 +81,7 @@ public final class HostPG extends BaseEdgeActivity {
                                         hosts = GoldApplication.defaultHosts;
                                     }
                                 }
-                                // Elements are copied into hostList and the source lists stay
+                                // Elements are copied into hosts and the source lists stay
                                 // untouched. If all three are empty, the page shows an empty list.
                                 list.addAll(hosts);
                                 LoggerAdapter holder = binding;

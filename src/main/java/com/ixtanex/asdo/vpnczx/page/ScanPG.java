@@ -103,7 +103,7 @@ public final class ScanPG extends BaseEdgeActivity {
                 if (connectRequested) {
                     IpInfo selected = GoldApplication.selectedHost;
                     // An explicitly selected profile wins. Otherwise one is picked at random from
-                    // ProfileList.profiles, or from defaultProfiles when that list is empty. If
+                    // GoldApplication.nodeList, or from defaultHosts when that list is empty. If
                     // both lists are empty this throws NoSuchElementException.
                     if (selected == null) {
                         ArrayList profiles = GoldApplication.nodeList;
