@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config's fetch handler (closed SDK). It fetches the key/value map
 // from the app server (GET {Servers.baseUrl}/remote-config) on a background thread, at most once per
-// minimum fetch interval, and keeps the last fetched map in its cache.
+// minimum fetch interval, and keeps the last fetched map in its cache and, for later launches, in
+// its preferences.
 package remote;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import tasks.Task;
@@ -34,6 +36,12 @@ public final class RemoteConfigImpl {
 
     public RemoteConfigImpl(Context context) {
         metadata = new ConfigSettings(context.getSharedPreferences("frc_metadata", Context.MODE_PRIVATE));
+        String kept = metadata.prefs.getString("fetched_values", null);
+        try {
+            configsCache.fetched = kept == null ? null : parse(kept);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Fetches the values unless the last fetch is younger than minimumInterval seconds; gives the fetched map or null. */
@@ -48,16 +56,22 @@ public final class RemoteConfigImpl {
             if (!response.isSuccessful()) {
                 throw new IllegalStateException("fetch failed: HTTP " + response.code());
             }
-            JSONObject entries = new JSONObject(response.body().string());
-            HashMap<String, String> values = new HashMap<>();
-            for (Iterator<String> keys = entries.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                values.put(key, entries.getString(key));
-            }
-            metadata.prefs.edit().putLong("last_fetch_time_in_millis", now).apply();
+            String body = response.body().string();
+            HashMap<String, String> values = parse(body);
+            metadata.prefs.edit().putLong("last_fetch_time_in_millis", now).putString("fetched_values", body).apply();
             configsCache.fetched = values;
             return values;
         }
+    }
+
+    private static HashMap<String, String> parse(String json) throws JSONException {
+        JSONObject entries = new JSONObject(json);
+        HashMap<String, String> values = new HashMap<>();
+        for (Iterator<String> keys = entries.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            values.put(key, entries.getString(key));
+        }
+        return values;
     }
 
     /** The last fetched values. */

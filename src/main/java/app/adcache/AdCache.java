@@ -332,7 +332,7 @@ public abstract class AdCache {
 
         // In the first-launch intro state any mode except AllNot shows, so UserShow counts as
         // showing; otherwise only AllShow does.
-        if (AppUtils.firstLaunch && AppUtils.initialized && AppUtils.shouldShowIntro) {
+        if (AppUtils.getFirstLaunch() && AppUtils.initialized && AppUtils.shouldShowIntro) {
             if ((AdShowMode) perConfig == AdShowMode.AllNot) {
                 param = i5.a_2.a(new p4.c_2("myname", adType.name()), new p4.c_2("finger_worry", "4"));
                 Analytics.logEvent("nice_guang_gg", param);

@@ -34,8 +34,10 @@ object AppUtils {
     var firstOpenVConnect =false
     @JvmField
     var loaded = false
-    @JvmField
-    var firstLaunch = false
+    /** This install's first launch: the guide (GuidPG) has not been passed yet. */
+    @JvmStatic
+    val firstLaunch: Boolean
+        get() = Prefs.preferences(AppStateHolder.app()).getBoolean("keyCoolStart", true)
     @JvmField
     var skipInterstitial = false
 
@@ -141,6 +143,7 @@ object AppUtils {
         }
         // false only when a VPN was active on first open and the config flag is set
         shouldShowIntro = !(firstOpenVConnect && AppConfig.ghweq)
+        initialized = true
     }
 
 

@@ -1,10 +1,15 @@
 package app.listener;
 
+import app.adcache.AdCache;
+import app.adcache.AdType;
+import app.adcache.AppStartTask;
+
 import com.ixtanex.asdo.vpnczx.page.LoadingPG;
 
 /**
- * Answer of the loading page's open-ad load. The page waits its full time whatever the load
- * gives (see LoadingWaitCoroutine), so there is nothing to do.
+ * The loading page's open-ad load is over (an ad is ready, or none will come): the wait ends at
+ * its next tick, and the first interstitial is requested so that it is cached before the first
+ * Inst scene.
  */
 public final class LoadCallback extends D4.k implements C4.a_2 {
     public final LoadingPG page;
@@ -14,6 +19,8 @@ public final class LoadCallback extends D4.k implements C4.a_2 {
 
     @Override
     public final Object b() {
+        this.page.progress = 18;
+        AdCache.loadAd(AdType.Inst, AppStartTask.noopTask);
         return p4.i_2.a;
     }
 }

@@ -33,8 +33,8 @@ suspend fun loadingWaitCoroutine(page: LoadingPG) {
         }
         delay(1000)
         val counter = current
-        // Progress gains one per second regardless of ads, so from 0 the loop ends after 18
-        // seconds.
+        // Progress gains one per second, and the open ad's answer (LoadCallback) sets it to 18,
+        // so from 0 the loop ends after at most 18 seconds.
         counter.progress += 1
     }
     if (GoldApplication.isColdStart) {

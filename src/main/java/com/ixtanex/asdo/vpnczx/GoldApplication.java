@@ -130,7 +130,18 @@ public final class GoldApplication extends Application implements Runnable {
         return (1 + count) * TIME_UNIT - (System.currentTimeMillis() - connectStartTime);
     }
 
-    /** Posts the remaining time as HH:mm:ss, then again a second later until it reaches 00:00:00. */
+    /** The VPN engine is up: a session of one unit starts now, and the timer runs. */
+    public void onConnected() {
+        connectStartTime = System.currentTimeMillis();
+        count = 0;
+        isConnected = true;
+        run();
+    }
+
+    /**
+     * Posts the remaining time as HH:mm:ss, then again a second later until it reaches 00:00:00,
+     * which ends the session: the engine is stopped.
+     */
     @Override
     public void run() {
         handler.removeCallbacks(this);
@@ -141,6 +152,8 @@ public final class GoldApplication extends Application implements Runnable {
         EventBus.getDefault().post(new DateEvent(String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)));
         if (seconds > 0) {
             handler.postDelayed(this, 1000);
+        } else {
+            stopService(new Intent(this, OpenVPNService.class));
         }
     }
 }

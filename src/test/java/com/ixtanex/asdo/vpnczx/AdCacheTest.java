@@ -105,7 +105,7 @@ public class AdCacheTest {
         AppConfig.shapes.put(AdScene.HostBack, AdShowMode.UserShow);
         AdCache.showAd(activity, AdType.Inst, AdScene.HostBack, shown);
         assertEquals(List.of("4", "4"), events("nice_guang_gg", "finger_worry"));
-        AppUtils.firstLaunch = AppUtils.initialized = AppUtils.shouldShowIntro = true;
+        AppUtils.initialized = AppUtils.shouldShowIntro = true;
         AdCache.showAd(activity, AdType.Inst, AdScene.HostBack, shown);
         assertEquals(1, AdCache.instCache.size());
         assertTrue(((AdCacheModel) AdCache.instCache.get(0)).ad != older);

@@ -15,7 +15,10 @@ import android.widget.TextView;
 
 import app.model.IpInfo;
 
+import backend.BackendServer;
+
 import com.ixtanex.asdo.vpnczx.core.bg.OpenVPNService;
+import com.ixtanex.asdo.vpnczx.page.LoadingPG;
 import com.ixtanex.asdo.vpnczx.page.MainPG;
 import com.ixtanex.asdo.vpnczx.page.ScanPG;
 import com.ixtanex.asdo.vpnczx.page.VpnResultPG;
@@ -31,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+
+import prefs.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTest {
@@ -51,19 +56,28 @@ public class ConnectTest {
     }
 
     @Test
-    public void connectingFromTheMainPageReachesTheConnectedResultAndTheTimerTicks() {
-        ActivityController<MainPG> main = Robolectric.buildActivity(MainPG.class).setup();
+    public void aLaunchThenAConnectShowsTheInterstitialReachesTheConnectedResultAndTheTimerTicks() throws Exception {
+        BackendServer backend = TestApp.backend();
+        Prefs.preferences(RuntimeEnvironment.getApplication()).edit().putBoolean("keyCoolStart", false).apply();
+        LoadingPG loading = Robolectric.buildActivity(LoadingPG.class).setup().get();
+        TestApp.waitUntil(() -> !TestApp.events("nice_times_ok").isEmpty());
+        backend.stop();
+        TestApp.settle();
+        ActivityController<MainPG> main = Robolectric.buildActivity(MainPG.class, shadowOf(loading).getNextStartedActivity()).setup();
+        // time added in an earlier session does not carry over
+        GoldApplication.instance.count = 2;
         main.get().findViewById(R.id.power_button).performClick();
         ScanPG scan = TestApp.next(main.get(), ScanPG.class);
         startEngine();
-        TestApp.advance(18);
+        TestApp.advance(6);
+        assertEquals("a_lian", TestApp.events("nice_times_ok").get(1).getString("kss"));
         VpnResultPG result = TestApp.next(scan, VpnResultPG.class);
         assertEquals("Connected!", text(result, R.id.result_title));
         main.pause().resume();
         ImageView power = main.get().findViewById(R.id.power_button);
         assertEquals(R.mipmap.power_on, shadowOf(power.getDrawable()).getCreatedFromResId());
         String remaining = text(main.get(), R.id.time_text);
-        assertTrue(remaining, remaining.startsWith("00:59:4"));
+        assertTrue(remaining, remaining.startsWith("00:59:5"));
         TestApp.advance(1);
         assertNotEquals(remaining, text(main.get(), R.id.time_text));
     }
@@ -90,14 +104,22 @@ public class ConnectTest {
     }
 
     @Test
-    public void whenTheTimeRunsOutTheMainPageShowsTheDisconnectedLook() {
-        Robolectric.buildService(OpenVPNService.class).create().startCommand(0, 1);
-        MainPG main = Robolectric.buildActivity(MainPG.class).setup().get();
+    public void whenTheTimeRunsOutTheEngineStopsAndThePowerButtonConnectsAgain() {
+        ServiceController<OpenVPNService> engine = Robolectric.buildService(OpenVPNService.class).create().startCommand(0, 1);
+        ActivityController<MainPG> main = Robolectric.buildActivity(MainPG.class).setup();
         GoldApplication.connectStartTime -= GoldApplication.TIME_UNIT - 2000;
         TestApp.advance(2);
-        assertEquals("00:00:00", text(main, R.id.time_text));
-        ImageView power = main.findViewById(R.id.power_button);
+        assertEquals("00:00:00", text(main.get(), R.id.time_text));
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(OpenVPNService.class.getName(), stopped.getComponent().getClassName());
+        engine.destroy();
+        main.pause().resume();
+        ImageView power = main.get().findViewById(R.id.power_button);
         assertEquals(R.mipmap.power_off, shadowOf(power.getDrawable()).getCreatedFromResId());
+        power.performClick();
+        TestApp.next(main.get(), ScanPG.class);
+        startEngine();
+        assertTrue(GoldApplication.isConnected);
     }
 
     @Test

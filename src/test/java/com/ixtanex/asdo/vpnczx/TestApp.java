@@ -22,6 +22,7 @@ import config.AppConfig;
 
 import core.Servers;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -68,7 +69,7 @@ final class TestApp {
         AdCache.loadingAdIds.clear();
         AdCache.getPrefs().edit().clear().commit();
         AppUtils.initialized = AppUtils.shouldShowIntro = AppUtils.firstOpenVConnect = AppUtils.loaded = false;
-        AppUtils.firstLaunch = AppUtils.skipInterstitial = AppUtils.matchedOnFirstCall = AppUtils.matchFound = false;
+        AppUtils.skipInterstitial = AppUtils.matchedOnFirstCall = AppUtils.matchFound = false;
         AppUtils.matchedGroup = "orgaincl";
         AppUtils.targetName = "";
         AppUtils.callCount = 0;
@@ -79,6 +80,16 @@ final class TestApp {
         f1.ProfileStore.profile = null;
         analytics().events.clear();
         EventBus.getDefault().removeAllStickyEvents();
+        // pages of earlier tests that were never stopped would take this test's events
+        try {
+            Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+            subscribers.setAccessible(true);
+            for (Object page : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+                EventBus.getDefault().unregister(page);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static FirebaseAnalytics analytics() {
@@ -106,10 +117,10 @@ final class TestApp {
         return backend;
     }
 
-    /** Runs the main looper's due work until the condition holds (background threads may take a while). */
+    /** Runs the main looper's work and frames until the condition holds (background threads may take a while). */
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -122,12 +133,12 @@ final class TestApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** Builds the activity that the page started last, as the system would. */
     /** Runs what is due and the next frame (a shown window holds later messages until it is laid out). */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
+    /** Builds the activity that the page started last, as the system would. */
     static <T extends Activity> T next(Activity from, Class<T> page) {
         settle();
         Intent intent = shadowOf(from).getNextStartedActivity();
