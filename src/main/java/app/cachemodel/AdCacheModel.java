@@ -20,11 +20,11 @@ public final class AdCacheModel {
 
     public AdCacheModel(Object ad, String adId) {
         GoldApplication goldApplication = GoldApplication.instance;
-        // Runs before Strings.ipInfo and AppConfig.allowUs are read below.
+        // Runs before Strings.ipInfo and GoldApplication.isConnected are read below.
         AppStateHolder.ensureInitialized();
         // The IP the ad was loaded under: empty when unknown, a fixed marker in "allowUs" mode.
         String string;
-        // A missing ipInfo yields "" even when allowUs is set.
+        // A missing ipInfo yields "" even when isConnected is set.
         if (Strings.ipInfo == null) {
             string = "";
         } else if (GoldApplication.isConnected) {

@@ -4,15 +4,10 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 
-import android.content.res.Resources;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 
 import app.insets.WindowInsetsHandler;
-
-import java.util.WeakHashMap;
 
 /**
  * Base activity that applies system bar styling and inset handling after the subclass has built

@@ -135,7 +135,7 @@ public final class HostPG extends BaseEdgeActivity {
             Analytics.logEvent("click_list_back_time", BundleKt.bundleOf(new Pair("sol", "0")));
             ArrayList cachedAds = AdCache.instCache;
             // This branch does not call finish() itself; what follows the ad is up to
-            // HostBackAction.
+            // AdCallback.
             AdCache.showAd(this, AdType.Inst, AdScene.HostBack, new AdCallback(this, 6));
         } else {
             finish();

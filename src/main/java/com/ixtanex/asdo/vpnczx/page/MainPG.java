@@ -91,8 +91,8 @@ public final class MainPG extends BaseEdgeActivity {
     }
 
     /**
-     * Premium and non-premium users get different dialogs. Each one is stored in its own field so
-     * onStop can cancel it.
+     * Connected and unconnected users (GoldApplication.isConnected) get different dialogs. Each one
+     * is stored in its own field so onStop can cancel it.
      */
     public final void showAd() {
         Dialog dialogLoading;
@@ -205,7 +205,7 @@ public final class MainPG extends BaseEdgeActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // The premium branch sets the opposite state to showDisconnected. circleImgXuanz and
+        // The isConnected branch sets the opposite state to showDisconnected. circleImgXuanz and
         // circleImgXuanza swap visibility. 4 is View.INVISIBLE, which keeps the layout space, and
         // 0 is View.VISIBLE.
         if (GoldApplication.isConnected) {

@@ -238,8 +238,8 @@ public final class NetResultPG extends BaseEdgeActivity {
     }
 
     /**
-     * Non-premium users leave at once. Premium users get an interstitial for the ActionBack scene,
-     * and this method does not call finish() on that path.
+     * Users leave at once unless GoldApplication.isConnected. Connected users get an interstitial
+     * for the ActionBack scene, and this method does not call finish() on that path.
      */
     public final void goBack() {
         Analytics.logEvent("sever_page_back", null);

@@ -41,7 +41,7 @@ public final class RewardPG extends BaseEdgeActivity {
                 ((ImageView) rewardBinding.logoImage).startAnimation(imageAnim);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                 // The coroutine gets this activity and runs on the main dispatcher in the scope
-                // from M.g(this). It starts only after the logo animation has begun.
+                // from LifecycleOwnerKt.getLifecycleScope(this). It starts only after the logo animation has begun.
                 Coroutines.launch(lifecycleScope, MainDispatchers.main, new RewardWaitCoroutine(this, null), 2);
                 return;
             }

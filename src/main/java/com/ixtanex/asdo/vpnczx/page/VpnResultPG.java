@@ -286,7 +286,7 @@ public final class VpnResultPG extends BaseEdgeActivity {
 
     public final void handleBack() {
         // When disconnected, this logs, publishes a ConnectionEvent and closes at once. When
-        // connected, it logs and shows an interstitial, and closing is left to ConnectBackHandler.
+        // connected, it logs and shows an interstitial, and closing is left to AdCallback.
         if (!GoldApplication.isConnected) {
             Analytics.logEvent("disconnect_page_back", null);
             EventBus busHub = EventBus.getDefault();

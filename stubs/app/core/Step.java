@@ -1,9 +1,7 @@
+// Stand-in for androidx.transition's Transition.TransitionListener as R8 left it: run/skip/finish are the start,
+// end and cancel notifications, begin/end the pause and resume ones. SdkInitializer.dispatch calls them.
 package app.core;
 
-/**
- * androidx.transition.Transition.TransitionListener as R8 left it: run/skip/finish are the start, end and
- * cancel notifications, begin/end the pause and resume ones. SdkInitializer.dispatch calls them.
- */
 public interface Step {
     void run(ActionCallback actionCallback);
 

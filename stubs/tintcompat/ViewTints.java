@@ -1,3 +1,5 @@
+// Stand-in for an unidentified library internal (AnimatorCallback kind 2): tints a TintTarget's drawable through
+// androidx DrawableCompat.
 package tintcompat;
 
 import android.content.res.ColorStateList;
@@ -6,9 +8,6 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import drawable.TintTarget;
 
-/**
- * Tints a TintTarget's drawable through androidx DrawableCompat. Library internal, not identified.
- */
 public final class ViewTints {
     public static void applyTintList(TintTarget target, ColorStateList tintList) {
         DrawableCompat.setTintList(target.drawable, tintList);

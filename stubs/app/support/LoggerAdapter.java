@@ -1,3 +1,5 @@
+// Stand-in for SLF4J's EventRecordingLogger (org.slf4j.event) as this code uses it: each log call becomes a
+// LogRecord in queue. kind is the merge id R8 gave it; the flag is kept as is.
 package app.support;
 
 import java.util.Queue;
@@ -6,10 +8,6 @@ import app.log.LazyLogger;
 import app.logevent.LogRecord;
 import app.logging.Logger;
 
-/**
- * org.slf4j.event.EventRecordingLogger as this code uses it: each log call becomes a LogRecord in queue.
- * kind is the merge id R8 gave it; the flag is kept as is.
- */
 public final class LoggerAdapter implements Logger {
     public final int kind;
     public final boolean flag;

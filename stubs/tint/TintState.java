@@ -1,10 +1,9 @@
+// Stand-in for an unidentified library internal (AnimatorCallback kind 2): a tint list and the drawable state it
+// is resolved against.
 package tint;
 
 import android.content.res.ColorStateList;
 
-/**
- * A tint list and the drawable state it is resolved against. Library internal, not identified.
- */
 public class TintState {
     public ColorStateList tintList;
     public int[] state;

@@ -1,12 +1,10 @@
+// Stand-in for androidx.privacysandbox's MeasurementManagerFutures implementation as the app.input coroutines see
+// it: the caller hands in the delegate that does the work, and it may be replaced later.
 package app.input
 
 import android.net.Uri
 import android.view.InputEvent
 
-/**
- * androidx.privacysandbox MeasurementManagerFutures' implementation as these coroutines see it: the
- * caller hands in the delegate that does the work, and it may be replaced later.
- */
 class InputHandler(@JvmField var delegate: Delegate) {
 
     interface Delegate {

@@ -1,8 +1,7 @@
+// Stand-in for an unidentified library internal (AnimatorCallback kind 2): one child of a drawable.TintTarget,
+// pointing at its tint state.
 package tint;
 
-/**
- * One child of a drawable.TintTarget, pointing at its tint state. Library internal, not identified.
- */
 public class TintItem {
     public final TintState target;
 

@@ -1,8 +1,6 @@
+// Stand-in for SLF4J's Logger as this code shrank it: a name, a log call and a flush.
 package app.logging;
 
-/**
- * org.slf4j.Logger as this code shrank it: a name, a log call and a flush.
- */
 public interface Logger {
     void flush();
 

@@ -1,10 +1,8 @@
+// Stand-in for SLF4J's LoggingEvent (org.slf4j.event) as this code uses it: one recorded log call.
 package app.logevent;
 
 import app.log.LazyLogger;
 
-/**
- * org.slf4j.event.LoggingEvent as this code uses it: one recorded log call.
- */
 public final class LogRecord {
     public final LazyLogger logger;
     public final String loggerName;
