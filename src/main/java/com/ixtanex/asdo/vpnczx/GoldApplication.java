@@ -1,5 +1,6 @@
 package com.ixtanex.asdo.vpnczx;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -10,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,6 +21,8 @@ import app.cachemodel.DateEvent;
 import app.compat.Strings;
 import app.model.IpInfo;
 
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
 import com.ixtanex.asdo.vpnczx.core.bg.OpenVPNService;
 
 import consentinfo.ConsentInformation;
@@ -80,6 +84,17 @@ public final class GoldApplication extends Application implements Runnable {
         instance = this;
         Servers.baseUrl = getString(R.string.base_url);
         Servers.statsUrl = getString(R.string.stats_url);
+        // Adjust tracks from the first resumed activity on; resumes and pauses mark foreground and background
+        Adjust.onCreate(new AdjustConfig(this, getString(R.string.adjust_app_token), AdjustConfig.ENVIRONMENT_SANDBOX));
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            public void onActivityResumed(Activity activity) { Adjust.onResume(); }
+            public void onActivityPaused(Activity activity) { Adjust.onPause(); }
+            public void onActivityCreated(Activity activity, Bundle state) {}
+            public void onActivityStarted(Activity activity) {}
+            public void onActivityStopped(Activity activity) {}
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+            public void onActivityDestroyed(Activity activity) {}
+        });
         for (String server : getResources().getStringArray(R.array.default_servers)) {
             String[] field = server.split(",");
             defaultHosts.add(new IpInfo(field[0], field[1], Integer.parseInt(field[2]), field[3], 0));

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 
 import app.adcache.AdCache;
 import app.adcache.AdScene;
@@ -14,6 +18,9 @@ import app.adcache.AdType;
 import app.cachemodel.AdCacheModel;
 import app.compat.AppUtils;
 
+import com.adjust.sdk.ActivityPackage;
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.Util;
 import com.google.android.gms.internal.ads.ka;
 import com.ixtanex.asdo.vpnczx.page.PolicyPG;
 
@@ -21,13 +28,18 @@ import config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 
+/** Each test's app starts in setUp (lazily), once what its start of Adjust needs is there. */
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner.class)
 public class AdCacheTest {
     private static final String INST = "ca-app-pub-0000000000000000/1000000002";
@@ -40,6 +52,11 @@ public class AdCacheTest {
 
     @Before
     public void setUp() {
+        // Android grants the manifest's INTERNET at install, Robolectric only when asked. Adjust, one
+        // per process, is started afresh by this test's app and keeps what it tracks (offline).
+        shadowOf(new ContextWrapper(null)).grantPermissions(Context.DEVICE_ID_DEFAULT, Manifest.permission.INTERNET);
+        Adjust.getDefaultInstance().teardown();
+        Adjust.setOfflineMode(true);
         TestApp.reset();
         activity = Robolectric.buildActivity(PolicyPG.class).setup().get();
     }
@@ -130,7 +147,7 @@ public class AdCacheTest {
     }
 
     @Test
-    public void aRewardedShowEarnsAndItsRevenueIsLoggedInCurrencyUnits() {
+    public void aRewardedShowEarnsAndItsRevenueIsLoggedInCurrencyUnits() throws InterruptedException {
         AppConfig.spIds.add(REWARD);
         AppConfig.shapes.put(AdScene.AddTime, AdShowMode.AllShow);
         AppConfig.facebookRevenueEnabled = true;
@@ -141,5 +158,15 @@ public class AdCacheTest {
         assertEquals(0.0125, c1.k.amounts.get(0).doubleValue(), 0);
         assertSame(java.util.Currency.getInstance("USD"), c1.k.currencies.get(0));
         assertEquals(1, AdCache.getPrefs().getInt("Reward_sss", 0));
+        // Adjust accepted both reports: they wait in its package queue after the session's
+        TestApp.waitUntil(() -> adjustQueue().size() == 3);
+        assertEquals("[session, ad_revenue, event(0.01250 USD, 'ADJUST_EVENT_TOKEN')]", adjustQueue().toString());
+        Map<String, String> adRevenue = adjustQueue().get(1).getParameters();
+        assertEquals(List.of("admob_sdk", "0.0125", "USD"), List.of(adRevenue.get("source"), adRevenue.get("revenue"), adRevenue.get("currency")));
+    }
+
+    private static List<ActivityPackage> adjustQueue() {
+        List<ActivityPackage> queue = Util.readObject(RuntimeEnvironment.getApplication(), "AdjustIoPackageQueue", "Package queue", List.class);
+        return queue == null ? List.of() : queue;
     }
 }
