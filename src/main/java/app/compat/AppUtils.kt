@@ -437,41 +437,45 @@ object AppUtils {
         lock.lock()
         lock.unlock()
         lock.lock()
-        val session: O.d_2? = z1.c_2.b
-        if (session != null) {
-            val extras = session.r()
-            try {
-                val service = session.c as b.d_2
-                val callback = session.d as b.a_2?
-                val proxy = service as b.b_2
-                val data = Parcel.obtain()
-                val reply = Parcel.obtain()
+        // The lock is released even when the service sends back an exception or a cast fails.
+        try {
+            val session: O.d_2? = z1.c_2.b
+            if (session != null) {
+                val extras = session.r()
                 try {
-                    // The writes must follow the order the service reads them in. Each 1 marks the
-                    // Parcelable after it as non-null.
-                    data.writeInterfaceToken("android.support.customtabs.ICustomTabsService")
-                    data.writeStrongBinder(callback?.asBinder())
-                    data.writeInt(1)
-                    uri.writeToParcel(data, 0)
-                    data.writeInt(1)
-                    extras.writeToParcel(data, 0)
-                    data.writeTypedList<Parcelable>(null)
-                    if (!proxy.a.transact(4, data, reply, 0)) {
-                        // result intentionally unused
-                        b.c_2.a
+                    val service = session.c as b.d_2
+                    val callback = session.d as b.a_2?
+                    val proxy = service as b.b_2
+                    val data = Parcel.obtain()
+                    val reply = Parcel.obtain()
+                    try {
+                        // The writes must follow the order the service reads them in. Each 1 marks the
+                        // Parcelable after it as non-null.
+                        data.writeInterfaceToken("android.support.customtabs.ICustomTabsService")
+                        data.writeStrongBinder(callback?.asBinder())
+                        data.writeInt(1)
+                        uri.writeToParcel(data, 0)
+                        data.writeInt(1)
+                        extras.writeToParcel(data, 0)
+                        data.writeTypedList<Parcelable>(null)
+                        if (!proxy.a.transact(4, data, reply, 0)) {
+                            // result intentionally unused
+                            b.c_2.a
+                        }
+                        // This rethrows an exception sent back by the service. The int result is read
+                        // and then dropped.
+                        reply.readException()
+                        reply.readInt()
+                    } finally {
+                        // Both parcels are recycled even when transact or readException throws.
+                        reply.recycle()
+                        data.recycle()
                     }
-                    // This rethrows an exception sent back by the service. The int result is read
-                    // and then dropped.
-                    reply.readException()
-                    reply.readInt()
-                } finally {
-                    // Both parcels are recycled even when transact or readException throws.
-                    reply.recycle()
-                    data.recycle()
+                } catch (e: RemoteException) {
                 }
-            } catch (e: RemoteException) {
             }
+        } finally {
+            z1.c_2.c.unlock()
         }
-        z1.c_2.c.unlock()
     }
 }

@@ -1,10 +1,12 @@
 package com.ixtanex.asdo.vpnczx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Parcel;
 import android.view.View;
@@ -97,6 +99,24 @@ public class LibraryCallsTest {
         m2.a_2 result = new AdLoaderProxy(remote, "ads.loader", 0).loadNative(context, "unit", 7, options);
         assertEquals(List.of(8, context, "unit", 7, options), received);
         assertEquals("result", ((m2.b_2) result).a);
+    }
+
+    @Test
+    public void aPrefetchReleasesTheSessionLockWhenTheServiceSendsBackAnError() {
+        Binder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                reply.writeException(new IllegalStateException("service refused " + code));
+                return true;
+            }
+        };
+        z1.c_2.b = new O.d_2(new b.b_2(remote), null, null);
+        try {
+            assertEquals("service refused 4", assertThrows(IllegalStateException.class, () -> AppUtils.prefetchUrl(Uri.parse("https://example.org/"))).getMessage());
+            assertFalse(z1.c_2.c.isLocked());
+        } finally {
+            z1.c_2.b = null;
+        }
     }
 
     @Test

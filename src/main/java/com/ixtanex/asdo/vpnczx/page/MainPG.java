@@ -77,6 +77,7 @@ public final class MainPG extends BaseEdgeActivity {
     public ConnectDialog extraDialog;
     public LoadingDialog loadingDialog;
     public final ActivityResultLauncher vpnLauncher;
+    public ConnectivityManager.NetworkCallback networkCallback;
 
     /**
      * The launcher must be registered here, during construction. AndroidX rejects
@@ -448,6 +449,8 @@ public final class MainPG extends BaseEdgeActivity {
             if (Build.VERSION.SDK_INT >= 31) {
                 NetworkRequest request = new NetworkRequest.Builder().addTransportType(1).build();
                 ConnectivityManager.NetworkCallback callback = new NetworkCallbackImpl();
+                // Kept so that onDestroy can release the request.
+                this.networkCallback = callback;
                 cm.requestNetwork(request, callback);
             } else {
                 // Wi-Fi details are read here but not used further.
@@ -585,5 +588,15 @@ public final class MainPG extends BaseEdgeActivity {
         }
 
         this.extraDialog = null;
+    }
+
+    /** Releases the Wi-Fi network request filed in initContent, so none outlives its page. */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (this.networkCallback != null) {
+            NetworkHelper.connectivityManager.unregisterNetworkCallback(this.networkCallback);
+            this.networkCallback = null;
+        }
     }
 }
