@@ -414,24 +414,22 @@ public final class SdkInitializer implements Initializer, Toggleable, Provider, 
             try {
                 String noww = ((Store) helper.get()).getString("goldfingercon");
                 if (noww.length() > 0) {
-                    // The lists are cleared before parsing. A JSON error partway through leaves
-                    // only the entries read so far.
-                    AppConfig.kpIds.clear();
-                    ArrayList cpIds = AppConfig.cpIds;
-                    cpIds.clear();
-                    ArrayList spIds = AppConfig.spIds;
-                    spIds.clear();
+                    // The ids are read into new lists, and replace the stored ones only once all
+                    // three have parsed. A JSON error keeps the ids stored before.
+                    ArrayList kpIds = new ArrayList();
+                    ArrayList cpIds = new ArrayList();
+                    ArrayList spIds = new ArrayList();
                     if (!AppConfig.isPlain(noww)) {
                         noww = AppConfig.transform(noww);
                     }
-                    // transform() can yield "", which skips parsing but leaves the lists cleared.
+                    // transform() can yield "", which skips parsing and keeps the stored ids.
                     if (noww.length() > 0) {
                         JSONObject kNow = new JSONObject(noww);
                         AppConfig.passw = kNow.getBoolean("passw");
                         JSONArray kpIdsArr = kNow.getJSONArray("KPID");
                         int kpLen = kpIdsArr.length();
                         for (int i = 0; i < kpLen; i++) {
-                            AppConfig.kpIds.add(kpIdsArr.getString(i));
+                            kpIds.add(kpIdsArr.getString(i));
                         }
                         JSONArray cpIdsArr = kNow.getJSONArray("CPID");
                         int cpLen = cpIdsArr.length();
@@ -443,6 +441,12 @@ public final class SdkInitializer implements Initializer, Toggleable, Provider, 
                         for (int i = 0; i < spLen; i++) {
                             spIds.add(spIdsArr.getString(i));
                         }
+                        AppConfig.kpIds.clear();
+                        AppConfig.kpIds.addAll(kpIds);
+                        AppConfig.cpIds.clear();
+                        AppConfig.cpIds.addAll(cpIds);
+                        AppConfig.spIds.clear();
+                        AppConfig.spIds.addAll(spIds);
                         JSONObject kpShObj = kNow.getJSONObject("KP_SH");
                         JSONObject cpShObj = kNow.getJSONObject("CP_SH");
                         JSONObject spShObj = kNow.getJSONObject("SP_SH");
@@ -508,23 +512,22 @@ public final class SdkInitializer implements Initializer, Toggleable, Provider, 
                     }
                     if (tw.length() > 0) {
                         JSONArray arr = new JSONArray(tw);
-                        // nodeList is cleared only for a non-empty array, so an empty array keeps
-                        // the old nodes.
+                        // The nodes are read into a new list, and replace the stored ones only for
+                        // a non-empty array that parses whole. Otherwise the old nodes stay.
                         if (arr.length() > 0) {
-                            ArrayList nodeList = GoldApplication.nodeList;
-                            nodeList.clear();
+                            ArrayList nodeList = new ArrayList();
                             int last = arr.length() - 1;
                             int index = 0;
                             if (last >= 0) {
-                                // Loops from index 0 to last inclusive. A missing field throws and
-                                // keeps the nodes added so far.
+                                // Loops from index 0 to last inclusive. A missing field throws
+                                // before the stored nodes are replaced.
                                 while (true) {
                                     JSONObject node = arr.getJSONObject(index);
                                     String string = node.getString("ip");
                                     String string2 = node.getString("cs");
                                     String string3 = node.getString("mima");
                                     int port = node.getInt("duan");
-                                    ArrayList arrayList = GoldApplication.nodeList;
+                                    ArrayList arrayList = nodeList;
                                     // The constructor takes cs before ip, unlike the read order.
                                     // Every node gets the same final argument, 4080.
                                     IpInfo ipInfo = new IpInfo(string2, string, port, string3, 4080);
@@ -535,6 +538,8 @@ public final class SdkInitializer implements Initializer, Toggleable, Provider, 
                                     index++;
                                 }
                             }
+                            GoldApplication.nodeList.clear();
+                            GoldApplication.nodeList.addAll(nodeList);
                         }
                     }
                 }

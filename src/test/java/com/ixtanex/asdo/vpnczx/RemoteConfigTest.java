@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -81,11 +82,13 @@ public class RemoteConfigTest {
     public void aMissingKeyKeepsWhatWasReadBeforeIt() {
         values.put("goldfingercon", values.get("goldfingercon").replace("CP_SH_CLISER", "CP_SH_GONE"));
         values.put("goldfinger_nodes", values.get("goldfinger_nodes").replace("\"duan\": 1195", "\"port\": 1195"));
+        GoldApplication.nodeList.add(new IpInfo("Stored", "127.0.0.1", 1194, "gold", 4080));
         complete(true);
         assertEquals(AdShowMode.UserShow, AppConfig.shapes.get(AdScene.ActionBack));
         assertNull(AppConfig.shapes.get(AdScene.HostClick));
         assertNull(AppConfig.shapes.get(AdScene.AddTime));
         assertEquals(1, GoldApplication.nodeList.size());
+        assertEquals("Stored", ((IpInfo) GoldApplication.nodeList.get(0)).name);
     }
 
     @Test
@@ -93,7 +96,7 @@ public class RemoteConfigTest {
         AppConfig.kpIds.add("stale");
         values.put("goldfingercon", "bm90IHBsYWluIEpTT04=");
         complete(true);
-        assertTrue(AppConfig.kpIds.isEmpty());
+        assertEquals(List.of("stale"), AppConfig.kpIds);
         assertFalse(AppConfig.passw);
         assertEquals(2, GoldApplication.nodeList.size());
         complete(false);

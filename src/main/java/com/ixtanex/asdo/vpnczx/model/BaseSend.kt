@@ -9,13 +9,13 @@ import java.util.UUID
 
 /**
  * Defaults are computed per instance. crete is the construction time in milliseconds, and rot is a
- * new random UUID each time. peppery is the raw offset of GMT, which is 0, not the device zone.
+ * new random UUID each time. peppery is the raw offset of the device's time zone, in milliseconds.
  * evangel joins language and country, e.g. "en_US".
  */
 @Keep
 data class BaseSend(
     @b_2("peppery")
-    val peppery: Int = TimeZone.getTimeZone("GMT").rawOffset,
+    val peppery: Int = TimeZone.getDefault().rawOffset,
 
     @b_2("buckaroo")
     val buckaroo: String = AppStateHolder.getApplication().clientId,
