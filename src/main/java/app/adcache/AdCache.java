@@ -48,6 +48,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one cache list per AdType, a map of ad ids with a request in flight, and the daily
@@ -132,7 +133,7 @@ public abstract class AdCache {
         // stored value is empty, which also triggers a reset.
         String tt = AdCache.dateFormat.format(date);
         // Reset all daily counters when the stored day differs from today
-        if (!(D4.j.a(tt, AdCache.getPrefs().getString("asjqoor_tt", "")))) {
+        if (!(Intrinsics.areEqual(tt, AdCache.getPrefs().getString("asjqoor_tt", "")))) {
             SharedPreferences.Editor editor = AdCache.getPrefs().edit();
             for (AdType type : AdType.values()) {
                 String typeName = type.name();

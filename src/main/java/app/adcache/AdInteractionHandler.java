@@ -19,6 +19,7 @@ import com.google.android.gms.internal.ads.gc;
 import com.google.android.gms.internal.ads.ka;
 import com.google.android.gms.internal.measurement.x1_2;
 import com.ixtanex.asdo.vpnczx.GoldApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles events for one shown ad. It keeps per-type counters in AdCache prefs, sends analytics
@@ -44,7 +45,7 @@ public final class AdInteractionHandler extends s_2 {
 
     @Override
     public final void a() {
-        D4.j.e(this.adType, "adType");
+        Intrinsics.checkNotNullParameter(this.adType, "adType");
         // Per-type count under the "_ccc" key, defaulting to 0, so the first click stores 1.
         String clickKey = x1_2.i(this.adType.name(), "_ccc");
         int i4 = AdCache.getPrefs().getInt(clickKey, 0) + 1;

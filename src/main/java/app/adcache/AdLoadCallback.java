@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.Wc;
 import com.google.android.gms.internal.ads.fd;
 import com.google.android.gms.internal.ads.g6;
 import com.google.android.gms.internal.ads.ka;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paid-event listener for a shown ad. kind picks the format: 0 is Inst (P1.a_2), 1 is Open (g6),
@@ -43,13 +44,13 @@ public final class AdLoadCallback implements E1.l_2 {
         switch (this.kind) {
             case 0:
                 String str = this.adId;
-                D4.j.e(str, "$adId");
+                Intrinsics.checkNotNullParameter(str, "$adId");
                 AdScene obj = this.adPosition;
-                D4.j.e(obj, "$adPosition");
+                Intrinsics.checkNotNullParameter(obj, "$adPosition");
                 String str2 = this.loadId;
-                D4.j.e(str2, "$loadId");
+                Intrinsics.checkNotNullParameter(str2, "$loadId");
                 Object obj2 = this.ad;
-                D4.j.e(obj2, "$ad");
+                Intrinsics.checkNotNullParameter(obj2, "$ad");
                 // Analytics gets the value before the adapter name is looked up, so it is logged
                 // even if the lookup fails.
                 Analytics.a(adValue, str, obj.name(), "Inst", str2);
@@ -74,13 +75,13 @@ public final class AdLoadCallback implements E1.l_2 {
                 return;
             case 1:
                 String str4 = this.adId;
-                D4.j.e(str4, "$adId");
+                Intrinsics.checkNotNullParameter(str4, "$adId");
                 AdScene obj3 = this.adPosition;
-                D4.j.e(obj3, "$adPosition");
+                Intrinsics.checkNotNullParameter(obj3, "$adPosition");
                 String str5 = this.loadId;
-                D4.j.e(str5, "$loadId");
+                Intrinsics.checkNotNullParameter(str5, "$loadId");
                 Object obj4 = this.ad;
-                D4.j.e(obj4, "$ad");
+                Intrinsics.checkNotNullParameter(obj4, "$ad");
                 Analytics.a(adValue, str4, obj3.name(), "Open", str5);
                 g6 appOpenAd = (g6) obj4;
                 try {
@@ -98,13 +99,13 @@ public final class AdLoadCallback implements E1.l_2 {
             // Every kind other than 0 and 1 comes here. A non-fd ad would fail the cast below.
             default:
                 String str7 = this.adId;
-                D4.j.e(str7, "$adId");
+                Intrinsics.checkNotNullParameter(str7, "$adId");
                 AdScene obj5 = this.adPosition;
-                D4.j.e(obj5, "$adPosition");
+                Intrinsics.checkNotNullParameter(obj5, "$adPosition");
                 String str8 = this.loadId;
-                D4.j.e(str8, "$loadId");
+                Intrinsics.checkNotNullParameter(str8, "$loadId");
                 Object obj6 = this.ad;
-                D4.j.e(obj6, "$ad");
+                Intrinsics.checkNotNullParameter(obj6, "$ad");
                 Analytics.a(adValue, str7, obj5.name(), "Reward", str8);
                 fd rewardedAd = (fd) obj6;
                 try {

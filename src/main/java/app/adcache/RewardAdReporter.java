@@ -4,6 +4,7 @@ import app.analytics.Analytics;
 
 import com.google.android.gms.internal.ads.U_2;
 import com.google.android.gms.internal.ads.fd;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the outcome of one Reward load. Its callbacks are the other way round from the Inst and
@@ -34,7 +35,7 @@ public final class RewardAdReporter extends G1.a_2 {
     @Override
     public final void f(Object obj) {
         fd ad = (fd) obj;
-        D4.j.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AdCache.addCachedAd(ad, AdType.Reward, this.adId);
         // On success, onDone runs after caching, so the key is cleared from AdCache.loadingAdIds
         // and counted.

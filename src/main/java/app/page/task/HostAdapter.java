@@ -15,6 +15,7 @@ import com.ixtanex.asdo.vpnczx.page.HostPG;
 
 import u0.T_2;
 import u0.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over page.hosts. The item count is read live on each call rather than copied.
@@ -32,7 +33,7 @@ public final class HostAdapter extends x_2 {
 
     @Override
     public final T_2 d(RecyclerView recyclerView) {
-        D4.j.e(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflated = LayoutInflater.from(recyclerView.getContext()).inflate(2131427398, recyclerView, false);
         // logoId tracks which required view was missing, so the exception names that resource.
         int logoId = 2131230975;
@@ -56,7 +57,7 @@ public final class HostAdapter extends x_2 {
         HostPG pg = this.page;
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Object item = pg.hosts.get(i);
-        D4.j.d(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         // Each row's listener captures its own model, so a tap sends that exact host.
         IpInfo model = (IpInfo) item;
         NoNetBinding binding = holder.binding;

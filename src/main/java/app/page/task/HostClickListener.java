@@ -8,6 +8,7 @@ import app.analytics.Analytics;
 import com.ixtanex.asdo.vpnczx.GoldApplication;
 import com.ixtanex.asdo.vpnczx.page.HostPG;
 import com.ixtanex.asdo.vpnczx.page.ScanPG;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostClickListener implements View.OnClickListener {
     public final int action;
@@ -21,12 +22,12 @@ public final class HostClickListener implements View.OnClickListener {
         HostPG pg = this.page;
         switch (this.action) {
             case 0: {
-                int i = HostPG.DEFAULT_VALUE; D4.j.e(pg, "this$0");
+                Intrinsics.checkNotNullParameter(pg, "this$0");
                 pg.handleBack();
                 break;
             }
             default: {
-                int i2 = HostPG.DEFAULT_VALUE; D4.j.e(pg, "this$0");
+                Intrinsics.checkNotNullParameter(pg, "this$0");
                 T4.r_2 analytics = Analytics.instance; Analytics.logEvent("click_connection", i5.a_2.a(new p4.c_2("kss", "ed")));
                 Analytics.logEvent("click_connection_list", null);
                 // The static flags are set before startActivity so the scan page sees them as it

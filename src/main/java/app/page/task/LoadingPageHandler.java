@@ -1,6 +1,7 @@
 package app.page.task;
 
 import com.ixtanex.asdo.vpnczx.page.LoadingPG;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingPageHandler {
     public final LoadingPG page;
@@ -9,7 +10,7 @@ public final class LoadingPageHandler {
      * Retry only restarts the loading animation on the same page.
      */
     public final void retry() {
-        int i = LoadingPG.DEFAULT_VALUE; D4.j.e(this.page, "this$0");
+        Intrinsics.checkNotNullParameter(this.page, "this$0");
         this.page.startAnimation();
     }
 }

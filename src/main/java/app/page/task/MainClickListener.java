@@ -17,6 +17,7 @@ import com.ixtanex.asdo.vpnczx.page.RewardPG;
 import com.ixtanex.asdo.vpnczx.page.SettingBG;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several main-page buttons. action picks the branch, and any value above 5
@@ -30,7 +31,7 @@ public final class MainClickListener implements View.OnClickListener {
         MainPG pg = this.page;
         switch (this.action) {
             case 0:
-                int i0 = MainPG.DEFAULT_FLAG; D4.j.e(pg, "this$0");
+                Intrinsics.checkNotNullParameter(pg, "this$0");
                 // When disconnected, log and start the VPN. When connected, ask in a dialog whose
                 // callbacks 0 and 1 confirm or dismiss.
                 if (!GoldApplication.isConnected) {
@@ -51,7 +52,7 @@ public final class MainClickListener implements View.OnClickListener {
                 pg.hideLoading();
                 break;
             case 1:
-                int i1 = MainPG.DEFAULT_FLAG; D4.j.e(pg, "this$0");
+                Intrinsics.checkNotNullParameter(pg, "this$0");
                 T4.r_2 a2 = Analytics.instance;
                 Analytics.logEvent("click_sever", i5.a_2.a(new p4.c_2("kss", "aa")));
                 // When disconnected, prompt to connect first. When connected, show an
@@ -70,7 +71,7 @@ public final class MainClickListener implements View.OnClickListener {
                 pg.hideLoading();
                 break;
             case 2:
-                int i2 = MainPG.DEFAULT_FLAG; D4.j.e(pg, "this$0");
+                Intrinsics.checkNotNullParameter(pg, "this$0");
                 T4.r_2 a3 = Analytics.instance;
                 Analytics.logEvent("click_smart", i5.a_2.a(new p4.c_2("kss", "ca")));
                 // When disconnected, go straight to the host list. When connected, show an
@@ -85,13 +86,13 @@ public final class MainClickListener implements View.OnClickListener {
                 pg.hideLoading();
                 break;
             case 3:
-                int i3 = MainPG.DEFAULT_FLAG; D4.j.e(pg, "this$0");
+                Intrinsics.checkNotNullParameter(pg, "this$0");
                 // The settings action opens the page without logging and without calling
                 // hideLoading.
                 pg.startActivity(new Intent(pg, SettingBG.class));
                 break;
             case 4:
-                int i4 = MainPG.DEFAULT_FLAG; D4.j.e(pg, "this$0");
+                Intrinsics.checkNotNullParameter(pg, "this$0");
                 if (!GoldApplication.isConnected) {
                     T4.r_2 a4 = Analytics.instance;
                     Analytics.logEvent("click_connection", i5.a_2.a(new p4.c_2("kss", "eb")));
@@ -106,7 +107,7 @@ public final class MainClickListener implements View.OnClickListener {
                 pg.hideLoading();
                 break;
             case 5:
-                int i5v = MainPG.DEFAULT_FLAG; D4.j.e(pg, "this$0");
+                Intrinsics.checkNotNullParameter(pg, "this$0");
                 if (GoldApplication.isConnected) {
                     T4.r_2 a5 = Analytics.instance;
                     Analytics.logEvent("click_addtime", i5.a_2.a(new p4.c_2("kkk", "E1")));
@@ -129,7 +130,7 @@ public final class MainClickListener implements View.OnClickListener {
                 pg.hideLoading();
                 break;
             default:
-                int i6 = MainPG.DEFAULT_FLAG; D4.j.e(pg, "this$0");
+                Intrinsics.checkNotNullParameter(pg, "this$0");
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
                 shareIntent.setType("text/plain");

@@ -14,6 +14,7 @@ import com.ixtanex.asdo.vpnczx.page.RewardPG;
 import com.ixtanex.asdo.vpnczx.page.ScanPG;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result page buttons: 0 goes back, 1 adds time, 2 reconnects, and any other value closes the
@@ -27,11 +28,11 @@ public final class NetResultClickListener implements View.OnClickListener {
         NetResultPG pg = this.page;
         switch (this.action) {
             case 0: {
-                int i0 = NetResultPG.DEFAULT_STATE; D4.j.e(pg, "this$0");
+                Intrinsics.checkNotNullParameter(pg, "this$0");
                 pg.goBack(); break;
             }
             case 1: {
-                int i1 = NetResultPG.DEFAULT_STATE; D4.j.e(pg, "this$0");
+                Intrinsics.checkNotNullParameter(pg, "this$0");
                 // Adding time needs a live connection. Otherwise the user is offered to connect
                 // first.
                 if (GoldApplication.isConnected) {
@@ -54,7 +55,7 @@ public final class NetResultClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int i2 = NetResultPG.DEFAULT_STATE; D4.j.e(pg, "this$0");
+                Intrinsics.checkNotNullParameter(pg, "this$0");
                 T4.r_2 a = Analytics.instance;
                 Analytics.logEvent("click_connection", i5.a_2.a(new p4.c_2("kss", "ed")));
                 // Null host with the connect flag set, the same as the host page's default action.
@@ -64,7 +65,7 @@ public final class NetResultClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i3 = NetResultPG.DEFAULT_STATE; D4.j.e(pg, "this$0");
+                Intrinsics.checkNotNullParameter(pg, "this$0");
                 pg.finish();
                 break;
             }

@@ -9,6 +9,7 @@ import app.model.IpInfo;
 import com.ixtanex.asdo.vpnczx.GoldApplication;
 import com.ixtanex.asdo.vpnczx.page.HostPG;
 import com.ixtanex.asdo.vpnczx.page.ScanPG;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same flow as the default HostClickListener action, but the tapped host is passed on through a
@@ -19,8 +20,8 @@ public final class ScanModelClickListener implements View.OnClickListener {
     public final HostPG page;
     public ScanModelClickListener(IpInfo model, HostPG pg) { this.model = model; this.page = pg; }
     public final void onClick(View view) {
-        IpInfo model = this.model; D4.j.e(model, "$model");
-        HostPG pg = this.page; D4.j.e(pg, "this$0");
+        IpInfo model = this.model; Intrinsics.checkNotNullParameter(model, "$model");
+        HostPG pg = this.page; Intrinsics.checkNotNullParameter(pg, "this$0");
         T4.r_2 analytics = Analytics.instance; Analytics.logEvent("click_connection", i5.a_2.a(new p4.c_2("kss", "ed")));
         Analytics.logEvent("click_connection_list", null);
         // Set before starting ScanPG so the new page reads this host rather than a stale one.
