@@ -49,6 +49,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Holds one cache list per AdType, a map of ad ids with a request in flight, and the daily
@@ -152,14 +154,14 @@ public abstract class AdCache {
         String clkKey = limitKey + "_ccc";
         int wrtCount = AdCache.getPrefs().getInt(wrtKey, 0);
         int clkCount = AdCache.getPrefs().getInt(clkKey, 0);
-        p4.c_2 limits = null;
+        Pair limits = null;
         switch (adType.ordinal()) {
-            case 0: limits = new p4.c_2(7, 3); break;
-            case 1: limits = new p4.c_2(7, 3); break;
-            case 2: limits = new p4.c_2(7, 3); break;
+            case 0: limits = new Pair(7, 3); break;
+            case 1: limits = new Pair(7, 3); break;
+            case 2: limits = new Pair(7, 3); break;
             default: throw new B0.c_2();
         }
-        if ((wrtCount < ((Number) limits.a).intValue()) && (clkCount < ((Number) limits.b).intValue())) {
+        if ((wrtCount < ((Number) limits.getFirst()).intValue()) && (clkCount < ((Number) limits.getSecond()).intValue())) {
             return false;
         }
         return true;
@@ -188,13 +190,13 @@ public abstract class AdCache {
         Bundle param = null;
         if (canLoadAd) {
             if (AdCache.hasCachedAd(adType)) {
-                param = i5.a_2.a(new p4.c_2("ty", "have_cache"));
+                param = BundleKt.bundleOf(new Pair("ty", "have_cache"));
                 Analytics.logEvent("load_interrupt", param);
                 callback.b();
                 return;
             }
             if (AdCache.isOverLimit(adType)) {
-                param = i5.a_2.a(new p4.c_2("ty", "over_time"));
+                param = BundleKt.bundleOf(new Pair("ty", "over_time"));
                 Analytics.logEvent("load_interrupt", param);
                 callback.b();
                 return;
@@ -219,7 +221,7 @@ public abstract class AdCache {
                         Bundle params;
                         switch (adType.ordinal()) {
                             case 0: {
-                                params = i5.a_2.a(new p4.c_2("zid", adId), new p4.c_2("zname", "Open"));
+                                params = BundleKt.bundleOf(new Pair("zid", adId), new Pair("zname", "Open"));
                                 Analytics.logEvent("qq_times", params);
                                 GoldApplication application = AppStateHolder.getApplication();
                                 y3.c_2 adRequestBuilder = new y3.c_2(2);
@@ -241,7 +243,7 @@ public abstract class AdCache {
                                 break;
                             }
                             case 1: {
-                                params = i5.a_2.a(new p4.c_2("zid", adId), new p4.c_2("zname", "Inst"));
+                                params = BundleKt.bundleOf(new Pair("zid", adId), new Pair("zname", "Inst"));
                                 Analytics.logEvent("qq_times", params);
                                 GoldApplication application = AppStateHolder.getApplication();
                                 y3.c_2 adRequestBuilder = new y3.c_2(2);
@@ -249,7 +251,7 @@ public abstract class AdCache {
                                 break;
                             }
                             case 2: {
-                                params = i5.a_2.a(new p4.c_2("zid", adId), new p4.c_2("zname", "Reward"));
+                                params = BundleKt.bundleOf(new Pair("zid", adId), new Pair("zname", "Reward"));
                                 Analytics.logEvent("qq_times", params);
                                 GoldApplication application = AppStateHolder.getApplication();
                                 y3.c_2 adRequestBuilder = new y3.c_2(2);
@@ -261,12 +263,12 @@ public abstract class AdCache {
                 }
                 return;
             }
-            param = i5.a_2.a(new p4.c_2("ty", "id_kong"));
+            param = BundleKt.bundleOf(new Pair("ty", "id_kong"));
             Analytics.logEvent("load_interrupt", param);
             callback.b();
             return;
         }
-        param = i5.a_2.a(new p4.c_2("ty", "can_load"));
+        param = BundleKt.bundleOf(new Pair("ty", "can_load"));
         Analytics.logEvent("load_interrupt", param);
         callback.b();
     }
@@ -319,7 +321,7 @@ public abstract class AdCache {
         Bundle param;
         // When ads are disallowed, only Open ads may still be shown.
         if (!GoldApplication.adsAllowed && adType != AdType.Open) {
-            param = i5.a_2.a(new p4.c_2("myname", adType.name()), new p4.c_2("finger_worry", "4"));
+            param = BundleKt.bundleOf(new Pair("myname", adType.name()), new Pair("finger_worry", "4"));
             Analytics.logEvent("nice_guang_gg", param);
             callback.h(false);
             return;
@@ -335,13 +337,13 @@ public abstract class AdCache {
         // showing; otherwise only AllShow does.
         if (AppUtils.getFirstLaunch() && AppUtils.initialized && AppUtils.shouldShowIntro) {
             if ((AdShowMode) perConfig == AdShowMode.AllNot) {
-                param = i5.a_2.a(new p4.c_2("myname", adType.name()), new p4.c_2("finger_worry", "4"));
+                param = BundleKt.bundleOf(new Pair("myname", adType.name()), new Pair("finger_worry", "4"));
                 Analytics.logEvent("nice_guang_gg", param);
                 callback.h(false);
                 return;
             }
         } else if ((AdShowMode) perConfig != AdShowMode.AllShow) {
-            param = i5.a_2.a(new p4.c_2("myname", adType.name()), new p4.c_2("finger_worry", "4"));
+            param = BundleKt.bundleOf(new Pair("myname", adType.name()), new Pair("finger_worry", "4"));
             Analytics.logEvent("nice_guang_gg", param);
             callback.h(false);
             return;
@@ -410,7 +412,7 @@ public abstract class AdCache {
         }
 
         String pessimism = String.valueOf(loadState);
-        param = i5.a_2.a(new p4.c_2("myname", adType.name()), new p4.c_2("finger_worry", pessimism));
+        param = BundleKt.bundleOf(new Pair("myname", adType.name()), new Pair("finger_worry", pessimism));
         Analytics.logEvent("nice_guang_gg", param);
         callback.h(false);
     }

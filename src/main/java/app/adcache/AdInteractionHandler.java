@@ -20,6 +20,8 @@ import com.google.android.gms.internal.ads.ka;
 import com.google.android.gms.internal.measurement.x1_2;
 import com.ixtanex.asdo.vpnczx.GoldApplication;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Handles events for one shown ad. It keeps per-type counters in AdCache prefs, sends analytics
@@ -50,8 +52,8 @@ public final class AdInteractionHandler extends s_2 {
         String clickKey = x1_2.i(this.adType.name(), "_ccc");
         int i4 = AdCache.getPrefs().getInt(clickKey, 0) + 1;
         AdCache.getPrefs().edit().putInt(clickKey, i4).apply();
-        Analytics.c("click_guang", i5.a_2.a(
-                new p4.c_2[]{new p4.c_2("myname", this.adType.name()), new p4.c_2("kss", AdCache.getEventName(this.adPosition))}));
+        Analytics.c("click_guang", BundleKt.bundleOf(
+                new Pair[]{new Pair("myname", this.adType.name()), new Pair("kss", AdCache.getEventName(this.adPosition))}));
     }
 
     @Override
@@ -68,8 +70,8 @@ public final class AdInteractionHandler extends s_2 {
 
     @Override
     public final void e() {
-        Analytics.c("nice_times_ok", i5.a_2.a(
-                new p4.c_2[]{new p4.c_2("zid", this.request.adId), new p4.c_2("zname", this.adType.name()), new p4.c_2("kss", AdCache.getEventName(this.adPosition))}));
+        Analytics.c("nice_times_ok", BundleKt.bundleOf(
+                new Pair[]{new Pair("zid", this.request.adId), new Pair("zname", this.adType.name()), new Pair("kss", AdCache.getEventName(this.adPosition))}));
         // Per-type count under the "_sss" key, going up by one each time e runs.
         String shownKey = x1_2.i(this.adType.name(), "_sss");
         AdCache.getPrefs().edit().putInt(shownKey, AdCache.getPrefs().getInt(shownKey, 0) + 1).apply();

@@ -3,6 +3,8 @@ package app.adcache;
 import app.analytics.Analytics;
 
 import com.google.android.gms.internal.ads.U_2;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Reports the outcome of one Inst load. A loaded ad goes into AdCache under this adId, and each
@@ -29,8 +31,8 @@ public final class InstAdReporter extends G1.a_2 {
         this.onDone.b();
         // sol is milliseconds since clock.b, e.g. start 1000 and now 3500 give "2500". Failures
         // also send error.c as finger_worry.
-        Analytics.c("qq_times_gg", i5.a_2.a(
-                new p4.c_2[]{new p4.c_2("zid", this.adId), new p4.c_2("zname", "Inst"), new p4.c_2("sol", String.valueOf(System.currentTimeMillis() - this.clock.b)), new p4.c_2("finger_worry", (String) error.c)}));
+        Analytics.c("qq_times_gg", BundleKt.bundleOf(
+                new Pair[]{new Pair("zid", this.adId), new Pair("zname", "Inst"), new Pair("sol", String.valueOf(System.currentTimeMillis() - this.clock.b)), new Pair("finger_worry", (String) error.c)}));
     }
 
     @Override
@@ -39,8 +41,8 @@ public final class InstAdReporter extends G1.a_2 {
         AdCache.addCachedAd(ad, AdType.Inst, this.adId);
         // On success this path runs scope, not onDone.
         this.scope.b();
-        Analytics.c("qq_times_ok", i5.a_2.a(
-                new p4.c_2[]{new p4.c_2("zid", this.adId), new p4.c_2("zname", "Inst"), new p4.c_2("sol", String.valueOf(System.currentTimeMillis() - this.clock.b))}));
+        Analytics.c("qq_times_ok", BundleKt.bundleOf(
+                new Pair[]{new Pair("zid", this.adId), new Pair("zname", "Inst"), new Pair("sol", String.valueOf(System.currentTimeMillis() - this.clock.b))}));
         Analytics.c("chapin_qq_ok", null);
     }
 }

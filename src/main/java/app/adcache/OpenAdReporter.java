@@ -4,6 +4,8 @@ import app.analytics.Analytics;
 
 import com.google.android.gms.internal.ads.U_2;
 import com.google.android.gms.internal.ads.g6;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Reports the outcome of one Open load, sending the same events as the Inst reporter but with
@@ -28,8 +30,8 @@ public final class OpenAdReporter extends G1.a_2 {
         // On failure, onDone runs first, so the key is cleared from AdCache.loadingAdIds and
         // counted before the event goes out.
         this.onDone.b();
-        Analytics.c("qq_times_gg", i5.a_2.a(
-                new p4.c_2[]{new p4.c_2("zid", this.adId), new p4.c_2("zname", "Open"), new p4.c_2("sol", String.valueOf(System.currentTimeMillis() - this.clock.b)), new p4.c_2("finger_worry", (String) error.c)}));
+        Analytics.c("qq_times_gg", BundleKt.bundleOf(
+                new Pair[]{new Pair("zid", this.adId), new Pair("zname", "Open"), new Pair("sol", String.valueOf(System.currentTimeMillis() - this.clock.b)), new Pair("finger_worry", (String) error.c)}));
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class OpenAdReporter extends G1.a_2 {
         AdCache.addCachedAd(ad, AdType.Open, this.adId);
         this.scope.b();
         // sol is the time since clock.b in milliseconds.
-        Analytics.c("qq_times_ok", i5.a_2.a(
-                new p4.c_2[]{new p4.c_2("zid", this.adId), new p4.c_2("zname", "Open"), new p4.c_2("sol", String.valueOf(System.currentTimeMillis() - this.clock.b))}));
+        Analytics.c("qq_times_ok", BundleKt.bundleOf(
+                new Pair[]{new Pair("zid", this.adId), new Pair("zname", "Open"), new Pair("sol", String.valueOf(System.currentTimeMillis() - this.clock.b))}));
     }
 }

@@ -5,6 +5,8 @@ import app.analytics.Analytics;
 import com.google.android.gms.internal.ads.U_2;
 import com.google.android.gms.internal.ads.fd;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Reports the outcome of one Reward load. Its callbacks are the other way round from the Inst and
@@ -28,8 +30,8 @@ public final class RewardAdReporter extends G1.a_2 {
     public final void c(E1.j error) {
         // On failure, scope runs.
         this.scope.b();
-        Analytics.c("qq_times_gg", i5.a_2.a(
-                new p4.c_2[]{new p4.c_2("zid", this.adId), new p4.c_2("zname", "Reward"), new p4.c_2("sol", String.valueOf(System.currentTimeMillis() - this.clock.b)), new p4.c_2("finger_worry", (String) error.c)}));
+        Analytics.c("qq_times_gg", BundleKt.bundleOf(
+                new Pair[]{new Pair("zid", this.adId), new Pair("zname", "Reward"), new Pair("sol", String.valueOf(System.currentTimeMillis() - this.clock.b)), new Pair("finger_worry", (String) error.c)}));
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class RewardAdReporter extends G1.a_2 {
         // On success, onDone runs after caching, so the key is cleared from AdCache.loadingAdIds
         // and counted.
         this.onDone.b();
-        Analytics.c("qq_times_ok", i5.a_2.a(
-                new p4.c_2[]{new p4.c_2("zid", this.adId), new p4.c_2("zname", "Reward"), new p4.c_2("sol", String.valueOf(System.currentTimeMillis() - this.clock.b))}));
+        Analytics.c("qq_times_ok", BundleKt.bundleOf(
+                new Pair[]{new Pair("zid", this.adId), new Pair("zname", "Reward"), new Pair("sol", String.valueOf(System.currentTimeMillis() - this.clock.b))}));
     }
 }

@@ -9,6 +9,8 @@ import com.ixtanex.asdo.vpnczx.GoldApplication;
 import com.ixtanex.asdo.vpnczx.page.HostPG;
 import com.ixtanex.asdo.vpnczx.page.ScanPG;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 public final class HostClickListener implements View.OnClickListener {
     public final int action;
@@ -28,7 +30,7 @@ public final class HostClickListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(pg, "this$0");
-                T4.r_2 analytics = Analytics.instance; Analytics.logEvent("click_connection", i5.a_2.a(new p4.c_2("kss", "ed")));
+                T4.r_2 analytics = Analytics.instance; Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed")));
                 Analytics.logEvent("click_connection_list", null);
                 // The static flags are set before startActivity so the scan page sees them as it
                 // starts.

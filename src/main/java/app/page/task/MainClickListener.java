@@ -18,6 +18,8 @@ import com.ixtanex.asdo.vpnczx.page.SettingBG;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * One listener for several main-page buttons. action picks the branch, and any value above 5
@@ -36,7 +38,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // callbacks 0 and 1 confirm or dismiss.
                 if (!GoldApplication.isConnected) {
                     T4.r_2 a1 = Analytics.instance;
-                    Analytics.logEvent("click_connection", i5.a_2.a(new p4.c_2("kss", "ea")));
+                    Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ea")));
                     pg.hideLoading(); pg.startVpn();
                 } else {
                     Object obj = new LoadingDialog(pg,
@@ -54,7 +56,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(pg, "this$0");
                 T4.r_2 a2 = Analytics.instance;
-                Analytics.logEvent("click_sever", i5.a_2.a(new p4.c_2("kss", "aa")));
+                Analytics.logEvent("click_sever", BundleKt.bundleOf(new Pair("kss", "aa")));
                 // When disconnected, prompt to connect first. When connected, show an
                 // interstitial, then open the network check page through callback 0.
                 if (!GoldApplication.isConnected) {
@@ -64,7 +66,7 @@ public final class MainClickListener implements View.OnClickListener {
                     pg.extraDialog = (ConnectDialog) obj2;
                     ((ConnectDialog) obj2).show();
                 } else {
-                    Analytics.logEvent("sever_dj_time", i5.a_2.a(new p4.c_2("sol", "0")));
+                    Analytics.logEvent("sever_dj_time", BundleKt.bundleOf(new Pair("sol", "0")));
                     ArrayList list = AdCache.instCache;
                     AdCache.showAd(pg, AdType.Inst, AdScene.ActionClick, new MainNetCheckCallback(pg, 0));
                 }
@@ -73,13 +75,13 @@ public final class MainClickListener implements View.OnClickListener {
             case 2:
                 Intrinsics.checkNotNullParameter(pg, "this$0");
                 T4.r_2 a3 = Analytics.instance;
-                Analytics.logEvent("click_smart", i5.a_2.a(new p4.c_2("kss", "ca")));
+                Analytics.logEvent("click_smart", BundleKt.bundleOf(new Pair("kss", "ca")));
                 // When disconnected, go straight to the host list. When connected, show an
                 // interstitial first, then the host list through callback 1.
                 if (!GoldApplication.isConnected) {
                     pg.startActivity(new Intent(pg, HostPG.class));
                 } else {
-                    Analytics.logEvent("smart_time", i5.a_2.a(new p4.c_2("sol", "0")));
+                    Analytics.logEvent("smart_time", BundleKt.bundleOf(new Pair("sol", "0")));
                     ArrayList list = AdCache.instCache;
                     AdCache.showAd(pg, AdType.Inst, AdScene.HostClick, new MainNetCheckCallback(pg, 1));
                 }
@@ -95,7 +97,7 @@ public final class MainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pg, "this$0");
                 if (!GoldApplication.isConnected) {
                     T4.r_2 a4 = Analytics.instance;
-                    Analytics.logEvent("click_connection", i5.a_2.a(new p4.c_2("kss", "eb")));
+                    Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "eb")));
                     pg.hideLoading(); pg.startVpn();
                 } else {
                     Object obj4 = new LoadingDialog(pg,
@@ -110,7 +112,7 @@ public final class MainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pg, "this$0");
                 if (GoldApplication.isConnected) {
                     T4.r_2 a5 = Analytics.instance;
-                    Analytics.logEvent("click_addtime", i5.a_2.a(new p4.c_2("kkk", "E1")));
+                    Analytics.logEvent("click_addtime", BundleKt.bundleOf(new Pair("kkk", "E1")));
                     ArrayList list = AdCache.instCache;
                     // The reward ad starts loading before RewardPG opens, so it may be ready on
                     // arrival.
@@ -118,7 +120,7 @@ public final class MainClickListener implements View.OnClickListener {
                     pg.startActivity(new Intent(pg, RewardPG.class));
                 } else {
                     T4.r_2 a6 = Analytics.instance;
-                    Analytics.logEvent("click_addtime", i5.a_2.a(new p4.c_2("kkk", "F1")));
+                    Analytics.logEvent("click_addtime", BundleKt.bundleOf(new Pair("kkk", "F1")));
                     // Callbacks 6 and 7 either connect or just dismiss, like the pair used by
                     // action 1.
                     Object obj5 = new ConnectDialog((BaseEdgeActivity) pg,

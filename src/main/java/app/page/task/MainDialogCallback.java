@@ -11,6 +11,8 @@ import com.ixtanex.asdo.vpnczx.page.RewardPG;
 import com.ixtanex.asdo.vpnczx.page.ScanPG;
 
 import java.util.ArrayList;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Dialog button callbacks for MainPG. Each even index confirms and the following odd index
@@ -28,17 +30,17 @@ public final class MainDialogCallback extends D4.k implements C4.a_2 {
             // connect request.
             case 0: pg.dialog = null; Analytics.logEvent("click_disconnection", null); ScanPG.connectRequested = false; pg.startActivity(new Intent(pg, ScanPG.class)); return inst;
             case 1: pg.dialog = null; return inst;
-            case 2: pg.extraDialog = null; T4.r_2 a1 = Analytics.instance; Analytics.logEvent("click_connection", i5.a_2.a(new p4.c_2("kss", "ed-1"))); pg.startVpn(); return inst;
+            case 2: pg.extraDialog = null; T4.r_2 a1 = Analytics.instance; Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed-1"))); pg.startVpn(); return inst;
             case 3: pg.extraDialog = null; return inst;
             case 4: pg.dialog = null; Analytics.logEvent("click_disconnection", null); ScanPG.connectRequested = false; pg.startActivity(new Intent(pg, ScanPG.class)); return inst;
             case 5: pg.dialog = null; return inst;
-            case 6: pg.extraDialog = null; T4.r_2 a2 = Analytics.instance; Analytics.logEvent("click_connection", i5.a_2.a(new p4.c_2("kss", "ed"))); pg.startVpn(); return inst;
+            case 6: pg.extraDialog = null; T4.r_2 a2 = Analytics.instance; Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed"))); pg.startVpn(); return inst;
             case 7: pg.extraDialog = null; return inst;
             // The reward ad is requested before RewardPG opens, as in MainClickListener's add-time
             // action.
             case 8: pg.loadingDialog = null; ArrayList list8 = AdCache.instCache; AdCache.loadAd(AdType.Reward, ConstantSupplier.SLOT2); pg.startActivity(new Intent(pg, RewardPG.class)); return inst;
             case 9: pg.loadingDialog = null; return inst;
-            case 10: pg.connectDialog = null; Analytics.logEvent("click_tc_connect_yes", null); Analytics.logEvent("click_connection", i5.a_2.a(new p4.c_2("kss", "ed"))); pg.startVpn(); return inst;
+            case 10: pg.connectDialog = null; Analytics.logEvent("click_tc_connect_yes", null); Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed"))); pg.startVpn(); return inst;
             case 11: pg.connectDialog = null; Analytics.logEvent("tc_connect_close", null); return inst;
             // Any index above 11 returns the store link for this package instead of the unit
             // value.

@@ -15,6 +15,8 @@ import com.ixtanex.asdo.vpnczx.page.ScanPG;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Result page buttons: 0 goes back, 1 adds time, 2 reconnects, and any other value closes the
@@ -37,7 +39,7 @@ public final class NetResultClickListener implements View.OnClickListener {
                 // first.
                 if (GoldApplication.isConnected) {
                     T4.r_2 a = Analytics.instance;
-                    Analytics.logEvent("click_addtime", i5.a_2.a(new p4.c_2("kkk", "E3")));
+                    Analytics.logEvent("click_addtime", BundleKt.bundleOf(new Pair("kkk", "E3")));
                     ArrayList list = AdCache.instCache;
                     // The reward ad starts loading before RewardPG opens, and this page then
                     // finishes.
@@ -46,7 +48,7 @@ public final class NetResultClickListener implements View.OnClickListener {
                     pg.finish();
                 } else {
                     T4.r_2 a = Analytics.instance;
-                    Analytics.logEvent("click_addtime", i5.a_2.a(new p4.c_2("kkk", "F3")));
+                    Analytics.logEvent("click_addtime", BundleKt.bundleOf(new Pair("kkk", "F3")));
                     // Unlike MainPG, this dialog is not stored on the page, and cancelling uses a
                     // shared no-op slot.
                     ConnectDialog dialog = new ConnectDialog(pg, new T4.k(pg, 5), ConstantSupplier.SLOT4);
@@ -57,7 +59,7 @@ public final class NetResultClickListener implements View.OnClickListener {
             case 2: {
                 Intrinsics.checkNotNullParameter(pg, "this$0");
                 T4.r_2 a = Analytics.instance;
-                Analytics.logEvent("click_connection", i5.a_2.a(new p4.c_2("kss", "ed")));
+                Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed")));
                 // Null host with the connect flag set, the same as the host page's default action.
                 ScanPG.connectRequested = true; GoldApplication.selectedHost = null;
                 pg.startActivity(new Intent(pg, ScanPG.class));

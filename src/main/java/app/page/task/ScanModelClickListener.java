@@ -10,6 +10,8 @@ import com.ixtanex.asdo.vpnczx.GoldApplication;
 import com.ixtanex.asdo.vpnczx.page.HostPG;
 import com.ixtanex.asdo.vpnczx.page.ScanPG;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Same flow as the default HostClickListener action, but the tapped host is passed on through a
@@ -22,7 +24,7 @@ public final class ScanModelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         IpInfo model = this.model; Intrinsics.checkNotNullParameter(model, "$model");
         HostPG pg = this.page; Intrinsics.checkNotNullParameter(pg, "this$0");
-        T4.r_2 analytics = Analytics.instance; Analytics.logEvent("click_connection", i5.a_2.a(new p4.c_2("kss", "ed")));
+        T4.r_2 analytics = Analytics.instance; Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed")));
         Analytics.logEvent("click_connection_list", null);
         // Set before starting ScanPG so the new page reads this host rather than a stale one.
         ScanPG.connectRequested = true; GoldApplication.selectedHost = model;

@@ -12,6 +12,8 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * App classes the shrinker moved into this package. Made without arguments it only holds when an
@@ -56,6 +58,6 @@ public final class U_2 implements Callback {
 
     public final void log(String outcome) {
         String name = (this.kind == 3 ? "la_ip1" : "la_ip2") + outcome;
-        Analytics.logEvent(name, i5.a_2.a(new p4.c_2("sol", String.valueOf(System.currentTimeMillis() - this.b))));
+        Analytics.logEvent(name, BundleKt.bundleOf(new Pair("sol", String.valueOf(System.currentTimeMillis() - this.b))));
     }
 }
