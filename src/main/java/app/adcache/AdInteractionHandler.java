@@ -52,7 +52,7 @@ public final class AdInteractionHandler extends s_2 {
         String clickKey = x1_2.i(this.adType.name(), "_ccc");
         int i4 = AdCache.getPrefs().getInt(clickKey, 0) + 1;
         AdCache.getPrefs().edit().putInt(clickKey, i4).apply();
-        Analytics.c("click_guang", BundleKt.bundleOf(
+        Analytics.logEvent("click_guang", BundleKt.bundleOf(
                 new Pair[]{new Pair("myname", this.adType.name()), new Pair("kss", AdCache.getEventName(this.adPosition))}));
     }
 
@@ -70,7 +70,7 @@ public final class AdInteractionHandler extends s_2 {
 
     @Override
     public final void e() {
-        Analytics.c("nice_times_ok", BundleKt.bundleOf(
+        Analytics.logEvent("nice_times_ok", BundleKt.bundleOf(
                 new Pair[]{new Pair("zid", this.request.adId), new Pair("zname", this.adType.name()), new Pair("kss", AdCache.getEventName(this.adPosition))}));
         // Per-type count under the "_sss" key, going up by one each time e runs.
         String shownKey = x1_2.i(this.adType.name(), "_sss");

@@ -31,7 +31,7 @@ public final class InstAdReporter extends G1.a_2 {
         this.onDone.b();
         // sol is milliseconds since clock.b, e.g. start 1000 and now 3500 give "2500". Failures
         // also send error.c as finger_worry.
-        Analytics.c("qq_times_gg", BundleKt.bundleOf(
+        Analytics.logEvent("qq_times_gg", BundleKt.bundleOf(
                 new Pair[]{new Pair("zid", this.adId), new Pair("zname", "Inst"), new Pair("sol", String.valueOf(System.currentTimeMillis() - this.clock.b)), new Pair("finger_worry", (String) error.c)}));
     }
 
@@ -41,8 +41,8 @@ public final class InstAdReporter extends G1.a_2 {
         AdCache.addCachedAd(ad, AdType.Inst, this.adId);
         // On success this path runs scope, not onDone.
         this.scope.b();
-        Analytics.c("qq_times_ok", BundleKt.bundleOf(
+        Analytics.logEvent("qq_times_ok", BundleKt.bundleOf(
                 new Pair[]{new Pair("zid", this.adId), new Pair("zname", "Inst"), new Pair("sol", String.valueOf(System.currentTimeMillis() - this.clock.b))}));
-        Analytics.c("chapin_qq_ok", null);
+        Analytics.logEvent("chapin_qq_ok", null);
     }
 }

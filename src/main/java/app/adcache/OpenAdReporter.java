@@ -30,7 +30,7 @@ public final class OpenAdReporter extends G1.a_2 {
         // On failure, onDone runs first, so the key is cleared from AdCache.loadingAdIds and
         // counted before the event goes out.
         this.onDone.b();
-        Analytics.c("qq_times_gg", BundleKt.bundleOf(
+        Analytics.logEvent("qq_times_gg", BundleKt.bundleOf(
                 new Pair[]{new Pair("zid", this.adId), new Pair("zname", "Open"), new Pair("sol", String.valueOf(System.currentTimeMillis() - this.clock.b)), new Pair("finger_worry", (String) error.c)}));
     }
 
@@ -41,7 +41,7 @@ public final class OpenAdReporter extends G1.a_2 {
         AdCache.addCachedAd(ad, AdType.Open, this.adId);
         this.scope.b();
         // sol is the time since clock.b in milliseconds.
-        Analytics.c("qq_times_ok", BundleKt.bundleOf(
+        Analytics.logEvent("qq_times_ok", BundleKt.bundleOf(
                 new Pair[]{new Pair("zid", this.adId), new Pair("zname", "Open"), new Pair("sol", String.valueOf(System.currentTimeMillis() - this.clock.b))}));
     }
 }

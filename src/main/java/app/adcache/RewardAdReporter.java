@@ -30,7 +30,7 @@ public final class RewardAdReporter extends G1.a_2 {
     public final void c(E1.j error) {
         // On failure, scope runs.
         this.scope.b();
-        Analytics.c("qq_times_gg", BundleKt.bundleOf(
+        Analytics.logEvent("qq_times_gg", BundleKt.bundleOf(
                 new Pair[]{new Pair("zid", this.adId), new Pair("zname", "Reward"), new Pair("sol", String.valueOf(System.currentTimeMillis() - this.clock.b)), new Pair("finger_worry", (String) error.c)}));
     }
 
@@ -42,7 +42,7 @@ public final class RewardAdReporter extends G1.a_2 {
         // On success, onDone runs after caching, so the key is cleared from AdCache.loadingAdIds
         // and counted.
         this.onDone.b();
-        Analytics.c("qq_times_ok", BundleKt.bundleOf(
+        Analytics.logEvent("qq_times_ok", BundleKt.bundleOf(
                 new Pair[]{new Pair("zid", this.adId), new Pair("zname", "Reward"), new Pair("sol", String.valueOf(System.currentTimeMillis() - this.clock.b))}));
     }
 }

@@ -18,18 +18,12 @@ object Analytics {
     @JvmField
     val JSON = Servers.JSON
 
-    @JvmField
-    val instance = T4.r_2(JSON)
-
     private val client = OkHttpClient()
 
     @JvmStatic
     fun logEvent(name: String, params: Bundle?) {
         FirebaseAnalytics.getInstance(AppStateHolder.getApplication()).logEvent(name, params)
     }
-
-    @JvmStatic
-    fun c(name: String, params: Bundle?) = logEvent(name, params)
 
     /** Reports a shown ad's paid value (micros of its currency) with where and under which IP it loaded. */
     @JvmStatic

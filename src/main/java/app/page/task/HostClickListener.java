@@ -30,7 +30,7 @@ public final class HostClickListener implements View.OnClickListener {
             }
             default: {
                 Intrinsics.checkNotNullParameter(pg, "this$0");
-                T4.r_2 analytics = Analytics.instance; Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed")));
+                Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed")));
                 Analytics.logEvent("click_connection_list", null);
                 // The static flags are set before startActivity so the scan page sees them as it
                 // starts.

@@ -37,7 +37,6 @@ public final class MainClickListener implements View.OnClickListener {
                 // When disconnected, log and start the VPN. When connected, ask in a dialog whose
                 // callbacks 0 and 1 confirm or dismiss.
                 if (!GoldApplication.isConnected) {
-                    T4.r_2 a1 = Analytics.instance;
                     Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ea")));
                     pg.hideLoading(); pg.startVpn();
                 } else {
@@ -55,7 +54,6 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(pg, "this$0");
-                T4.r_2 a2 = Analytics.instance;
                 Analytics.logEvent("click_sever", BundleKt.bundleOf(new Pair("kss", "aa")));
                 // When disconnected, prompt to connect first. When connected, show an
                 // interstitial, then open the network check page through callback 0.
@@ -74,7 +72,6 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(pg, "this$0");
-                T4.r_2 a3 = Analytics.instance;
                 Analytics.logEvent("click_smart", BundleKt.bundleOf(new Pair("kss", "ca")));
                 // When disconnected, go straight to the host list. When connected, show an
                 // interstitial first, then the host list through callback 1.
@@ -96,7 +93,6 @@ public final class MainClickListener implements View.OnClickListener {
             case 4:
                 Intrinsics.checkNotNullParameter(pg, "this$0");
                 if (!GoldApplication.isConnected) {
-                    T4.r_2 a4 = Analytics.instance;
                     Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "eb")));
                     pg.hideLoading(); pg.startVpn();
                 } else {
@@ -111,7 +107,6 @@ public final class MainClickListener implements View.OnClickListener {
             case 5:
                 Intrinsics.checkNotNullParameter(pg, "this$0");
                 if (GoldApplication.isConnected) {
-                    T4.r_2 a5 = Analytics.instance;
                     Analytics.logEvent("click_addtime", BundleKt.bundleOf(new Pair("kkk", "E1")));
                     ArrayList list = AdCache.instCache;
                     // The reward ad starts loading before RewardPG opens, so it may be ready on
@@ -119,7 +114,6 @@ public final class MainClickListener implements View.OnClickListener {
                     AdCache.loadAd(AdType.Reward, ConstantSupplier.SLOT1);
                     pg.startActivity(new Intent(pg, RewardPG.class));
                 } else {
-                    T4.r_2 a6 = Analytics.instance;
                     Analytics.logEvent("click_addtime", BundleKt.bundleOf(new Pair("kkk", "F1")));
                     // Callbacks 6 and 7 either connect or just dismiss, like the pair used by
                     // action 1.

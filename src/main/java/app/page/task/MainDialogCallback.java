@@ -30,11 +30,11 @@ public final class MainDialogCallback extends D4.k implements C4.a_2 {
             // connect request.
             case 0: pg.dialog = null; Analytics.logEvent("click_disconnection", null); ScanPG.connectRequested = false; pg.startActivity(new Intent(pg, ScanPG.class)); return inst;
             case 1: pg.dialog = null; return inst;
-            case 2: pg.extraDialog = null; T4.r_2 a1 = Analytics.instance; Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed-1"))); pg.startVpn(); return inst;
+            case 2: pg.extraDialog = null; Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed-1"))); pg.startVpn(); return inst;
             case 3: pg.extraDialog = null; return inst;
             case 4: pg.dialog = null; Analytics.logEvent("click_disconnection", null); ScanPG.connectRequested = false; pg.startActivity(new Intent(pg, ScanPG.class)); return inst;
             case 5: pg.dialog = null; return inst;
-            case 6: pg.extraDialog = null; T4.r_2 a2 = Analytics.instance; Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed"))); pg.startVpn(); return inst;
+            case 6: pg.extraDialog = null; Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed"))); pg.startVpn(); return inst;
             case 7: pg.extraDialog = null; return inst;
             // The reward ad is requested before RewardPG opens, as in MainClickListener's add-time
             // action.

@@ -38,7 +38,6 @@ public final class NetResultClickListener implements View.OnClickListener {
                 // Adding time needs a live connection. Otherwise the user is offered to connect
                 // first.
                 if (GoldApplication.isConnected) {
-                    T4.r_2 a = Analytics.instance;
                     Analytics.logEvent("click_addtime", BundleKt.bundleOf(new Pair("kkk", "E3")));
                     ArrayList list = AdCache.instCache;
                     // The reward ad starts loading before RewardPG opens, and this page then
@@ -47,7 +46,6 @@ public final class NetResultClickListener implements View.OnClickListener {
                     pg.startActivity(new Intent(pg, RewardPG.class));
                     pg.finish();
                 } else {
-                    T4.r_2 a = Analytics.instance;
                     Analytics.logEvent("click_addtime", BundleKt.bundleOf(new Pair("kkk", "F3")));
                     // Unlike MainPG, this dialog is not stored on the page, and cancelling uses a
                     // shared no-op slot.
@@ -58,7 +56,6 @@ public final class NetResultClickListener implements View.OnClickListener {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(pg, "this$0");
-                T4.r_2 a = Analytics.instance;
                 Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed")));
                 // Null host with the connect flag set, the same as the host page's default action.
                 ScanPG.connectRequested = true; GoldApplication.selectedHost = null;

@@ -24,7 +24,7 @@ public final class ScanModelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         IpInfo model = this.model; Intrinsics.checkNotNullParameter(model, "$model");
         HostPG pg = this.page; Intrinsics.checkNotNullParameter(pg, "this$0");
-        T4.r_2 analytics = Analytics.instance; Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed")));
+        Analytics.logEvent("click_connection", BundleKt.bundleOf(new Pair("kss", "ed")));
         Analytics.logEvent("click_connection_list", null);
         // Set before starting ScanPG so the new page reads this host rather than a stale one.
         ScanPG.connectRequested = true; GoldApplication.selectedHost = model;
