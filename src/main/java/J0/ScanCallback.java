@@ -4,20 +4,23 @@ import android.content.Intent;
 
 import com.ixtanex.asdo.vpnczx.page.ScanPG;
 import com.ixtanex.asdo.vpnczx.page.VpnResultPG;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * After the scan's ad: the result page opens in place of the scan.
  */
-public final class ScanCallback extends D4.k implements C4.l_2 {
+public final class ScanCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final ScanPG page;
     public final int kind;
 
     public ScanCallback(ScanPG page, int kind) { super(1); this.page = page; this.kind = kind; }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         this.page.startActivity(new Intent(this.page, VpnResultPG.class));
         this.page.finish();
-        return p4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,22 @@ package T4;
 import app.page.task.NetResultClickListener;
 
 import com.ixtanex.asdo.vpnczx.page.NetResultPG;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The connect answer of the result page's connect dialog: connects as its reconnect button does.
  */
-public final class k extends D4.k implements C4.a_2 {
+public final class k extends Lambda<Object> implements Function0<Object> {
     public final NetResultPG page;
     public final int kind;
 
     public k(NetResultPG page, int kind) { super(0); this.page = page; this.kind = kind; }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         new NetResultClickListener(this.page, 2).onClick(null);
-        return p4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

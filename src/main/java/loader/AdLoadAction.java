@@ -1,17 +1,20 @@
 package loader;
 
 import app.adcache.AdCache;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs when one ad id has loaded: the id leaves the in-flight map, the shared count of loaded ads
  * goes up, and the first loaded ad of a loadAd call tells its caller.
  */
-public final class AdLoadAction extends D4.k implements X4.k {
+public final class AdLoadAction extends Lambda<Object> implements Function0<Object> {
     public final String adId;
     public final D4.n_2 loaded;
-    public final C4.a_2 callback;
+    public final Function0 callback;
 
-    public AdLoadAction(String adId, D4.n_2 loaded, C4.a_2 callback, int arity) {
+    public AdLoadAction(String adId, D4.n_2 loaded, Function0 callback, int arity) {
         super(0);
         this.adId = adId;
         this.loaded = loaded;
@@ -19,12 +22,12 @@ public final class AdLoadAction extends D4.k implements X4.k {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         AdCache.loadingAdIds.remove(this.adId);
         this.loaded.a++;
         if (this.loaded.a == 1) {
-            this.callback.b();
+            this.callback.invoke();
         }
-        return p4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

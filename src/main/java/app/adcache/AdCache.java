@@ -51,6 +51,8 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one cache list per AdType, a map of ad ids with a request in flight, and the daily
@@ -168,10 +170,10 @@ public abstract class AdCache {
     }
 
     /**
-     * Every early exit logs "load_interrupt" with its reason and then calls callback.b(). If every
+     * Every early exit logs "load_interrupt" with its reason and then calls callback.invoke(). If every
      * id is already loading, no request is made and the callback is not called here.
      */
-    public static void loadAd(AdType adType, C4.a_2 callback) {
+    public static void loadAd(AdType adType, Function0 callback) {
         boolean canLoadAd = true;
         switch (adType.ordinal()) {
             case 0:
@@ -192,13 +194,13 @@ public abstract class AdCache {
             if (AdCache.hasCachedAd(adType)) {
                 param = BundleKt.bundleOf(new Pair("ty", "have_cache"));
                 Analytics.logEvent("load_interrupt", param);
-                callback.b();
+                callback.invoke();
                 return;
             }
             if (AdCache.isOverLimit(adType)) {
                 param = BundleKt.bundleOf(new Pair("ty", "over_time"));
                 Analytics.logEvent("load_interrupt", param);
-                callback.b();
+                callback.invoke();
                 return;
             }
             ArrayList adIds = AdCache.getAdIdList(adType);
@@ -265,12 +267,12 @@ public abstract class AdCache {
             }
             param = BundleKt.bundleOf(new Pair("ty", "id_kong"));
             Analytics.logEvent("load_interrupt", param);
-            callback.b();
+            callback.invoke();
             return;
         }
         param = BundleKt.bundleOf(new Pair("ty", "can_load"));
         Analytics.logEvent("load_interrupt", param);
-        callback.b();
+        callback.invoke();
     }
 
     /**
@@ -310,10 +312,10 @@ public abstract class AdCache {
     }
 
     /**
-     * Every path ends with exactly one result: callback.h(false) on a refusal or missing ad, or
+     * Every path ends with exactly one result: callback.invoke(false) on a refusal or missing ad, or
      * the result reported from the ad's callbacks once it is shown.
      */
-    public static void showAd(Activity activity, AdType adType, AdScene adScene, C4.l_2 callback) {
+    public static void showAd(Activity activity, AdType adType, AdScene adScene, Function1 callback) {
         if (adType == AdType.Inst) {
             Analytics.logEvent("chapin_time", null);
         }
@@ -323,7 +325,7 @@ public abstract class AdCache {
         if (!GoldApplication.adsAllowed && adType != AdType.Open) {
             param = BundleKt.bundleOf(new Pair("myname", adType.name()), new Pair("finger_worry", "4"));
             Analytics.logEvent("nice_guang_gg", param);
-            callback.h(false);
+            callback.invoke(false);
             return;
         }
 
@@ -339,13 +341,13 @@ public abstract class AdCache {
             if ((AdShowMode) perConfig == AdShowMode.AllNot) {
                 param = BundleKt.bundleOf(new Pair("myname", adType.name()), new Pair("finger_worry", "4"));
                 Analytics.logEvent("nice_guang_gg", param);
-                callback.h(false);
+                callback.invoke(false);
                 return;
             }
         } else if ((AdShowMode) perConfig != AdShowMode.AllShow) {
             param = BundleKt.bundleOf(new Pair("myname", adType.name()), new Pair("finger_worry", "4"));
             Analytics.logEvent("nice_guang_gg", param);
-            callback.h(false);
+            callback.invoke(false);
             return;
         }
 
@@ -390,7 +392,7 @@ public abstract class AdCache {
                 rewardedAd.b(activity, listener);
                 return;
             }
-            callback.h(executor.a);
+            callback.invoke(executor.a);
             return;
         }
 
@@ -414,6 +416,6 @@ public abstract class AdCache {
         String pessimism = String.valueOf(loadState);
         param = BundleKt.bundleOf(new Pair("myname", adType.name()), new Pair("finger_worry", pessimism));
         Analytics.logEvent("nice_guang_gg", param);
-        callback.h(false);
+        callback.invoke(false);
     }
 }

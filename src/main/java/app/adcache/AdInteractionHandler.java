@@ -22,6 +22,7 @@ import com.ixtanex.asdo.vpnczx.GoldApplication;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles events for one shown ad. It keeps per-type counters in AdCache prefs, sends analytics
@@ -33,10 +34,10 @@ public final class AdInteractionHandler extends s_2 {
     public final AdType adType;
     public final AdScene adPosition;
     public final Object ad;
-    public final C4.l_2 callback;
+    public final Function1 callback;
     public final m_2 outcome;
 
-    public AdInteractionHandler(AdCacheModel adCacheModel, AdType adType, AdScene adScene, Object obj, C4.l_2 l_2Var, m_2 m_2Var) {
+    public AdInteractionHandler(AdCacheModel adCacheModel, AdType adType, AdScene adScene, Object obj, Function1 l_2Var, m_2 m_2Var) {
         this.request = adCacheModel;
         this.adType = adType;
         this.adPosition = adScene;
@@ -60,12 +61,12 @@ public final class AdInteractionHandler extends s_2 {
     public final void b() {
         // b and d both pass the current outcome.a, so callback sees the value as it is when the
         // event fires.
-        this.callback.h(this.outcome.a);
+        this.callback.invoke(this.outcome.a);
     }
 
     @Override
     public final void d(gc gcVar) {
-        this.callback.h(this.outcome.a);
+        this.callback.invoke(this.outcome.a);
     }
 
     @Override

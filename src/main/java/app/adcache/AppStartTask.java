@@ -1,11 +1,14 @@
 package app.adcache;
 
 import com.ixtanex.asdo.vpnczx.GoldApplication;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shared tasks: initTask (variant 0) and noopTask (variant 1). The super argument is 0 for both.
  */
-public final class AppStartTask extends D4.k implements C4.a_2 {
+public final class AppStartTask extends Lambda<Object> implements Function0<Object> {
 
     public static final AppStartTask noopTask;
     public static final AppStartTask initTask;
@@ -23,14 +26,14 @@ public final class AppStartTask extends D4.k implements C4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 GoldApplication application = GoldApplication.instance;
                 return m5.f_2.m(l1.f_2.m());
-            // Any variant other than 0 does nothing and returns p4.i_2.a.
+            // Any variant other than 0 does nothing and returns Unit.INSTANCE.
             default:
-                return p4.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.analytics.Analytics;
 import com.google.android.gms.internal.ads.U_2;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports the outcome of one Inst load. A loaded ad goes into AdCache under this adId, and each
@@ -13,13 +14,13 @@ import kotlin.Pair;
 public final class InstAdReporter extends G1.a_2 {
 
     public final String adId;
-    public final C4.a_2 scope;
+    public final Function0 loadAction;
     public final U_2 clock;
-    public final C4.a_2 onDone;
+    public final Function0 onDone;
 
-    public InstAdReporter(X4.k scope, U_2 clock, String adId, LoadCompletionTask loadCompletionTask) {
+    public InstAdReporter(Function0 loadAction, U_2 clock, String adId, LoadCompletionTask loadCompletionTask) {
         this.adId = adId;
-        this.scope = scope;
+        this.loadAction = loadAction;
         this.clock = clock;
         this.onDone = loadCompletionTask;
     }
@@ -28,7 +29,7 @@ public final class InstAdReporter extends G1.a_2 {
     public final void c(E1.j error) {
         // On failure, onDone runs before logging, so this key leaves AdCache.loadingAdIds and the
         // shared completion counter moves on.
-        this.onDone.b();
+        this.onDone.invoke();
         // sol is milliseconds since clock.b, e.g. start 1000 and now 3500 give "2500". Failures
         // also send error.c as finger_worry.
         Analytics.logEvent("qq_times_gg", BundleKt.bundleOf(
@@ -39,8 +40,8 @@ public final class InstAdReporter extends G1.a_2 {
     public final void f(Object obj) {
         P1.a_2 ad = (P1.a_2) obj;
         AdCache.addCachedAd(ad, AdType.Inst, this.adId);
-        // On success this path runs scope, not onDone.
-        this.scope.b();
+        // On success this path runs loadAction, not onDone.
+        this.loadAction.invoke();
         Analytics.logEvent("qq_times_ok", BundleKt.bundleOf(
                 new Pair[]{new Pair("zid", this.adId), new Pair("zname", "Inst"), new Pair("sol", String.valueOf(System.currentTimeMillis() - this.clock.b))}));
         Analytics.logEvent("chapin_qq_ok", null);

@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.fd;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports the outcome of one Reward load. Its callbacks are the other way round from the Inst and
@@ -14,13 +15,13 @@ import kotlin.Pair;
  */
 public final class RewardAdReporter extends G1.a_2 {
 
-    public final C4.a_2 scope;
+    public final Function0 loadAction;
     public final String adId;
     public final U_2 clock;
-    public final C4.a_2 onDone;
+    public final Function0 onDone;
 
-    public RewardAdReporter(X4.k scope, U_2 clock, String adId, LoadCompletionTask loadCompletionTask) {
-        this.scope = scope;
+    public RewardAdReporter(Function0 loadAction, U_2 clock, String adId, LoadCompletionTask loadCompletionTask) {
+        this.loadAction = loadAction;
         this.adId = adId;
         this.clock = clock;
         this.onDone = loadCompletionTask;
@@ -28,8 +29,8 @@ public final class RewardAdReporter extends G1.a_2 {
 
     @Override
     public final void c(E1.j error) {
-        // On failure, scope runs.
-        this.scope.b();
+        // On failure, loadAction runs.
+        this.loadAction.invoke();
         Analytics.logEvent("qq_times_gg", BundleKt.bundleOf(
                 new Pair[]{new Pair("zid", this.adId), new Pair("zname", "Reward"), new Pair("sol", String.valueOf(System.currentTimeMillis() - this.clock.b)), new Pair("finger_worry", (String) error.c)}));
     }
@@ -41,7 +42,7 @@ public final class RewardAdReporter extends G1.a_2 {
         AdCache.addCachedAd(ad, AdType.Reward, this.adId);
         // On success, onDone runs after caching, so the key is cleared from AdCache.loadingAdIds
         // and counted.
-        this.onDone.b();
+        this.onDone.invoke();
         Analytics.logEvent("qq_times_ok", BundleKt.bundleOf(
                 new Pair[]{new Pair("zid", this.adId), new Pair("zname", "Reward"), new Pair("sol", String.valueOf(System.currentTimeMillis() - this.clock.b))}));
     }

@@ -12,20 +12,23 @@ import com.ixtanex.asdo.vpnczx.page.NetResultPG;
 import android.app.Activity;
 
 import prefs.Prefs;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs once a page's ad is over. 5: the network check opens its result; 7: the loading page opens
  * the guide on the first launch, else the main page; 9: the add-time page returns to the main page
  * with "success" when the reward was earned, "loading" while a reward ad still loads, else "failed".
  */
-public final class PageCallback extends D4.k implements C4.l_2 {
+public final class PageCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final Activity page;
     public final int kind;
 
     public PageCallback(Activity page, int kind) { super(1); this.page = page; this.kind = kind; }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         boolean shown = ((Boolean) obj).booleanValue();
         Activity pg = this.page;
         switch (this.kind) {
@@ -42,6 +45,6 @@ public final class PageCallback extends D4.k implements C4.l_2 {
                 break;
         }
         pg.finish();
-        return p4.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.page.task;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Shared no-argument callbacks. kind only tells the instances apart.
  */
-public final class ConstantSupplier extends D4.k implements C4.a_2 {
+public final class ConstantSupplier extends Lambda<Object> implements Function0<Object> {
     /**
      * Singletons, so callers can pass a slot without allocating a new callback.
      */
@@ -21,16 +25,16 @@ public final class ConstantSupplier extends D4.k implements C4.a_2 {
 
     // Every slot is a no-op callback that only returns the unit value.
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
-            case 0: return p4.i_2.a;
-            case 1: return p4.i_2.a;
-            case 2: return p4.i_2.a;
-            case 3: return p4.i_2.a;
-            case 4: return p4.i_2.a;
-            case 5: return p4.i_2.a;
-            case 6: return p4.i_2.a;
-            default: return p4.i_2.a;
+            case 0: return Unit.INSTANCE;
+            case 1: return Unit.INSTANCE;
+            case 2: return Unit.INSTANCE;
+            case 3: return Unit.INSTANCE;
+            case 4: return Unit.INSTANCE;
+            case 5: return Unit.INSTANCE;
+            case 6: return Unit.INSTANCE;
+            default: return Unit.INSTANCE;
         }
     }
 }

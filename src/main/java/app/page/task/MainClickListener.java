@@ -41,8 +41,8 @@ public final class MainClickListener implements View.OnClickListener {
                     pg.hideLoading(); pg.startVpn();
                 } else {
                     Object obj = new LoadingDialog(pg,
-                        (C4.a_2) new MainDialogCallback(pg, 0),
-                        (C4.a_2) new MainDialogCallback(pg, 1));
+                        new MainDialogCallback(pg, 0),
+                        new MainDialogCallback(pg, 1));
                     // The dialog is kept on the page so its callbacks can clear the field once it
                     // closes.
                     pg.dialog = (LoadingDialog) obj;
@@ -59,8 +59,8 @@ public final class MainClickListener implements View.OnClickListener {
                 // interstitial, then open the network check page through callback 0.
                 if (!GoldApplication.isConnected) {
                     Object obj2 = new ConnectDialog((BaseEdgeActivity) pg,
-                        (C4.a_2) new MainDialogCallback(pg, 2),
-                        (C4.a_2) new MainDialogCallback(pg, 3));
+                        new MainDialogCallback(pg, 2),
+                        new MainDialogCallback(pg, 3));
                     pg.extraDialog = (ConnectDialog) obj2;
                     ((ConnectDialog) obj2).show();
                 } else {
@@ -97,8 +97,8 @@ public final class MainClickListener implements View.OnClickListener {
                     pg.hideLoading(); pg.startVpn();
                 } else {
                     Object obj4 = new LoadingDialog(pg,
-                        (C4.a_2) new MainDialogCallback(pg, 4),
-                        (C4.a_2) new MainDialogCallback(pg, 5));
+                        new MainDialogCallback(pg, 4),
+                        new MainDialogCallback(pg, 5));
                     pg.dialog = (LoadingDialog) obj4;
                     ((LoadingDialog) obj4).show();
                 }
@@ -118,8 +118,8 @@ public final class MainClickListener implements View.OnClickListener {
                     // Callbacks 6 and 7 either connect or just dismiss, like the pair used by
                     // action 1.
                     Object obj5 = new ConnectDialog((BaseEdgeActivity) pg,
-                        (C4.a_2) new MainDialogCallback(pg, 6),
-                        (C4.a_2) new MainDialogCallback(pg, 7));
+                        new MainDialogCallback(pg, 6),
+                        new MainDialogCallback(pg, 7));
                     pg.extraDialog = (ConnectDialog) obj5;
                     ((ConnectDialog) obj5).show();
                 }

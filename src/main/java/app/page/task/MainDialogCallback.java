@@ -13,18 +13,21 @@ import com.ixtanex.asdo.vpnczx.page.ScanPG;
 import java.util.ArrayList;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Dialog button callbacks for MainPG. Each even index confirms and the following odd index
  * cancels. Every branch clears the page field holding its dialog.
  */
-public final class MainDialogCallback extends D4.k implements C4.a_2 {
+public final class MainDialogCallback extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final MainPG page;
     public MainDialogCallback(MainPG pg, int i) { super(0); this.index = i; this.page = pg; }
     @Override
-    public final Object b() {
-        kotlin.Unit inst = p4.i_2.a; MainPG pg = this.page;
+    public final Object invoke() {
+        kotlin.Unit inst = Unit.INSTANCE; MainPG pg = this.page;
         switch (this.index) {
             // connectRequested is cleared before ScanPG starts, so that page opens without a
             // connect request.

@@ -37,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Each test's app starts in setUp (lazily), once what its start of Adjust needs is there. */
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -46,8 +48,8 @@ public class AdCacheTest {
     private static final String REWARD = "ca-app-pub-0000000000000000/1000000003";
 
     private final List<Object> answers = new ArrayList<>();
-    private final C4.a_2 loaded = () -> answers.add("loaded");
-    private final C4.l_2 shown = result -> answers.add(result);
+    private final Function0 loaded = () -> answers.add("loaded");
+    private final Function1 shown = result -> answers.add(result);
     private Activity activity;
 
     @Before
