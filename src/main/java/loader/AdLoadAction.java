@@ -4,6 +4,7 @@ import app.adcache.AdCache;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs when one ad id has loaded: the id leaves the in-flight map, the shared count of loaded ads
@@ -11,10 +12,10 @@ import kotlin.Unit;
  */
 public final class AdLoadAction extends Lambda<Object> implements Function0<Object> {
     public final String adId;
-    public final D4.n_2 loaded;
+    public final Ref.IntRef loaded;
     public final Function0 callback;
 
-    public AdLoadAction(String adId, D4.n_2 loaded, Function0 callback, int arity) {
+    public AdLoadAction(String adId, Ref.IntRef loaded, Function0 callback, int arity) {
         super(0);
         this.adId = adId;
         this.loaded = loaded;
@@ -24,8 +25,8 @@ public final class AdLoadAction extends Lambda<Object> implements Function0<Obje
     @Override
     public final Object invoke() {
         AdCache.loadingAdIds.remove(this.adId);
-        this.loaded.a++;
-        if (this.loaded.a == 1) {
+        this.loaded.element++;
+        if (this.loaded.element == 1) {
             this.callback.invoke();
         }
         return Unit.INSTANCE;

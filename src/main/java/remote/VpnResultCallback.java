@@ -13,6 +13,7 @@ import com.ixtanex.asdo.vpnczx.page.LoadingPG;
 import com.ixtanex.asdo.vpnczx.page.MainPG;
 
 import consentinfo.ConsentInformation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Merged listeners. 7: the reward was earned (sets the shared flag); 8 and 10: the system VPN
@@ -53,6 +54,6 @@ public final class VpnResultCallback implements ActivityResultCallback, ConsentI
 
     @Override
     public final void onUserEarnedReward(Object rewardItem) {
-        ((D4.m_2) this.target).a = true;
+        ((Ref.BooleanRef) this.target).element = true;
     }
 }

@@ -1,7 +1,6 @@
 package app.adcache;
 
-import D4.m_2;
-import D4.n_2;
+import kotlin.jvm.internal.Ref;
 
 import K1.I_2;
 import K1.q_2;
@@ -207,8 +206,8 @@ public abstract class AdCache {
             if (!adIds.isEmpty()) {
                 // Both counters and adIdCount are shared by all requests from this call, so
                 // completions across ids can be tallied together.
-                n_2 loadedCounter = new n_2();
-                n_2 processCounter = new n_2();
+                Ref.IntRef loadedCounter = new Ref.IntRef();
+                Ref.IntRef processCounter = new Ref.IntRef();
                 int adIdCount = adIds.size();
                 Iterator iterator = adIds.iterator();
                 while (iterator.hasNext()) {
@@ -359,12 +358,12 @@ public abstract class AdCache {
             default: throw new B0.c_2();
         }
 
-        m_2 executor = new m_2();
+        Ref.BooleanRef outcome = new Ref.BooleanRef();
         if (!adList.isEmpty()) {
             // The ad is removed before it is shown, so the same cached ad is never shown twice.
             AdCacheModel finalAdModel = (AdCacheModel) adList.remove(0);
             Object ad = finalAdModel.ad;
-            AdInteractionHandler contentCallback = new AdInteractionHandler(finalAdModel, adType, adScene, ad, callback, executor);
+            AdInteractionHandler contentCallback = new AdInteractionHandler(finalAdModel, adType, adScene, ad, callback, outcome);
             // The content callback reports the result once the ad is shown
             if (ad instanceof g6) {
                 g6 openAd = (g6) ad;
@@ -388,11 +387,11 @@ public abstract class AdCache {
             } else if (ad instanceof fd) {
                 fd rewardedAd = (fd) ad;
                 rewardedAd.c.a = contentCallback;
-                VpnResultCallback listener = new VpnResultCallback(executor, 7);
+                VpnResultCallback listener = new VpnResultCallback(outcome, 7);
                 rewardedAd.b(activity, listener);
                 return;
             }
-            callback.invoke(executor.a);
+            callback.invoke(outcome.element);
             return;
         }
 

@@ -1,6 +1,6 @@
 package app.adcache;
 
-import D4.m_2;
+import kotlin.jvm.internal.Ref;
 
 import E1.s_2;
 
@@ -35,15 +35,15 @@ public final class AdInteractionHandler extends s_2 {
     public final AdScene adPosition;
     public final Object ad;
     public final Function1 callback;
-    public final m_2 outcome;
+    public final Ref.BooleanRef outcome;
 
-    public AdInteractionHandler(AdCacheModel adCacheModel, AdType adType, AdScene adScene, Object obj, Function1 l_2Var, m_2 m_2Var) {
+    public AdInteractionHandler(AdCacheModel adCacheModel, AdType adType, AdScene adScene, Object obj, Function1 callback, Ref.BooleanRef outcome) {
         this.request = adCacheModel;
         this.adType = adType;
         this.adPosition = adScene;
         this.ad = obj;
-        this.callback = l_2Var;
-        this.outcome = m_2Var;
+        this.callback = callback;
+        this.outcome = outcome;
     }
 
     @Override
@@ -59,14 +59,14 @@ public final class AdInteractionHandler extends s_2 {
 
     @Override
     public final void b() {
-        // b and d both pass the current outcome.a, so callback sees the value as it is when the
+        // b and d both pass the current outcome.element, so callback sees the value as it is when the
         // event fires.
-        this.callback.invoke(this.outcome.a);
+        this.callback.invoke(this.outcome.element);
     }
 
     @Override
     public final void d(gc gcVar) {
-        this.callback.invoke(this.outcome.a);
+        this.callback.invoke(this.outcome.element);
     }
 
     @Override
