@@ -52,6 +52,7 @@ import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Holds one cache list per AdType, a map of ad ids with a request in flight, and the daily
@@ -78,7 +79,7 @@ public abstract class AdCache {
             case 0: targetCache = openCache; break;
             case 1: targetCache = instCache; break;
             case 2: targetCache = rewardCache; break;
-            default: throw new B0.c_2();
+            default: throw new NoWhenBranchMatchedException();
         }
         targetCache.add(new AdCacheModel(object, adId));
     }
@@ -100,7 +101,7 @@ public abstract class AdCache {
             case 8: return "a_sever";
             case 9: return "list_fan";
             case 10: return "a_addtime";
-            default: throw new B0.c_2();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -109,7 +110,7 @@ public abstract class AdCache {
             case 0: return AppConfig.kpIds;
             case 1: return AppConfig.cpIds;
             case 2: return AppConfig.spIds;
-            default: throw new B0.c_2();
+            default: throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -160,7 +161,7 @@ public abstract class AdCache {
             case 0: limits = new Pair(7, 3); break;
             case 1: limits = new Pair(7, 3); break;
             case 2: limits = new Pair(7, 3); break;
-            default: throw new B0.c_2();
+            default: throw new NoWhenBranchMatchedException();
         }
         if ((wrtCount < ((Number) limits.getFirst()).intValue()) && (clkCount < ((Number) limits.getSecond()).intValue())) {
             return false;
@@ -355,7 +356,7 @@ public abstract class AdCache {
             case 0: adList = AdCache.openCache; break;
             case 1: adList = AdCache.instCache; break;
             case 2: adList = AdCache.rewardCache; break;
-            default: throw new B0.c_2();
+            default: throw new NoWhenBranchMatchedException();
         }
 
         Ref.BooleanRef outcome = new Ref.BooleanRef();

@@ -23,6 +23,8 @@ import prefs.Prefs
 import q1.G_2
 import state.AppStateHolder
 import java.util.regex.Pattern
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KClass
 
 object AppUtils {
 
@@ -321,14 +323,14 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun toJavaClass(classReference: D4.e_2): Class<*> {
-        return classReference.a()
+    fun toJavaClass(classReference: ClassBasedDeclarationContainer): Class<*> {
+        return classReference.jClass
     }
 
     @JvmStatic
-    fun I4.b_2.toJavaObjectType(): Class<*> {
+    fun toJavaObjectType(kClass: KClass<*>): Class<*> {
         // Primitive classes map to their wrapper classes. Other classes come back unchanged.
-        var jClass: Class<*> = (this as D4.d_2).a()
+        var jClass: Class<*> = (kClass as ClassBasedDeclarationContainer).jClass
         if (!jClass.isPrimitive) return jClass
         when (jClass.name) {
             "double" -> jClass = java.lang.Double::class.java
