@@ -25,6 +25,10 @@ import state.AppStateHolder
 import java.util.regex.Pattern
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
+import androidx.core.widget.EdgeEffectCompat
+import com.google.android.material.resources.MaterialAttributes
+import androidx.core.view.animation.PathInterpolatorCompat
+import androidx.core.graphics.PathParser
 
 object AppUtils {
 
@@ -286,7 +290,7 @@ object AppUtils {
             // Within a rule, a whitelist hit counts only if no blacklist entry also matches. The
             // first rule that passes sets matchedGroup.
             for (whiteRule in rule.whiteList) {
-                if (K4.f_2.F(targetName, whiteRule)) {
+                if (targetName.contains(whiteRule as CharSequence)) {
                     matched = true
                     break
                 }
@@ -294,7 +298,7 @@ object AppUtils {
 
             if (matched) {
                 for (blackRule in rule.blackList) {
-                    if (K4.f_2.F(targetName, blackRule)) {
+                    if (targetName.contains(blackRule as CharSequence)) {
                         matched = false
                         break
                     }
@@ -319,7 +323,7 @@ object AppUtils {
     @JvmStatic
     fun getEdgeDistance(edgeEffect: EdgeEffect): Float {
         // Before API 31 there is no stretch distance, so 0 is reported.
-        return if (Build.VERSION.SDK_INT >= 31) X.e_2.b(edgeEffect) else 0.0f
+        return if (Build.VERSION.SDK_INT >= 31) EdgeEffectCompat.getDistance(edgeEffect) else 0.0f
     }
 
     @JvmStatic
@@ -351,16 +355,16 @@ object AppUtils {
      */
     @JvmStatic
     fun pullEdgeDistance(edgeEffect: EdgeEffect, deltaDistance: Float, displacement: Float): Float =
-        if (Build.VERSION.SDK_INT >= 31) X.e_2.c(
+        if (Build.VERSION.SDK_INT >= 31) EdgeEffectCompat.onPullDistance(
             edgeEffect,
             deltaDistance,
             displacement
-        ) else deltaDistance.also { X.d_2.a(edgeEffect, deltaDistance, displacement) }
+        ) else deltaDistance.also { EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement) }
 
 
     @JvmStatic
     fun Context.resolveIntAttribute(attributeResId: Int, default: Int): Int =
-        i5.a_2.r(this, attributeResId)
+        MaterialAttributes.resolve(this, attributeResId)
             ?.takeIf { it.type == TypedValue.TYPE_INT_DEC }
             ?.data ?: default
 
@@ -391,7 +395,7 @@ object AppUtils {
                     if (split.size != 4) {
                         throw IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: ${split.size}")
                     }
-                    return T.a_2.b(
+                    return PathInterpolatorCompat.create(
                         parseControlPoint(0, split),
                         parseControlPoint(1, split),
                         parseControlPoint(2, split),
@@ -401,8 +405,8 @@ object AppUtils {
 
                 // "path(" is 5 characters, so only the path data between the parentheses is passed
                 // on.
-                stringValue.isFormat("path") -> T.a_2.c(
-                    n2.e_2.e(
+                stringValue.isFormat("path") -> PathInterpolatorCompat.create(
+                    PathParser.createPathFromPathData(
                         stringValue.substring(5, stringValue.length - 1)
                     )
                 )
