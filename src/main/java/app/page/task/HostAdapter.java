@@ -2,25 +2,24 @@ package app.page.task;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.NoNetBinding;
 import app.model.IpInfo;
 
 import com.ixtanex.asdo.vpnczx.page.HostPG;
 
-import u0.T_2;
-import u0.x_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over page.hosts. The item count is read live on each call rather than copied.
  */
-public final class HostAdapter extends x_2 {
+public final class HostAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 
     public final HostPG page;
 
@@ -29,17 +28,17 @@ public final class HostAdapter extends x_2 {
     }
 
     @Override
-    public final int a() { return page.hosts.size(); }
+    public final int getItemCount() { return page.hosts.size(); }
 
     @Override
-    public final T_2 d(RecyclerView recyclerView) {
+    public final ItemViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflated = LayoutInflater.from(recyclerView.getContext()).inflate(2131427398, recyclerView, false);
         // logoId tracks which required view was missing, so the exception names that resource.
         int logoId = 2131230975;
-        if ((ImageView) i1.l_2.i(inflated, 2131230975) != null) {
+        if (ViewBindings.findChildViewById(inflated, 2131230975) != null) {
             int labelId = 2131231283;
-            TextView labelView = (TextView) i1.l_2.i(inflated, 2131231283);
+            TextView labelView = (TextView) ViewBindings.findChildViewById(inflated, 2131231283);
             if (labelView != null) {
                 ConstraintLayout root = (ConstraintLayout) inflated;
                 NoNetBinding binding = new NoNetBinding(root, labelView);
@@ -53,9 +52,8 @@ public final class HostAdapter extends x_2 {
     }
 
     @Override
-    public final void c(T_2 viewHolder, int i) {
+    public final void onBindViewHolder(ItemViewHolder holder, int i) {
         HostPG pg = this.page;
-        ItemViewHolder holder = (ItemViewHolder) viewHolder;
         Object item = pg.hosts.get(i);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         // Each row's listener captures its own model, so a tap sends that exact host.

@@ -4,12 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.NoNetBinding;
 
-import u0.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder that keeps the binding so rows can be rebound without new view lookups.
  */
-public final class ItemViewHolder extends T_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final NoNetBinding binding;
 
     public ItemViewHolder(NoNetBinding binding) {
