@@ -4,9 +4,9 @@ import A3.RewardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import L4.Coroutines;
+import coroutines.CoroutinesKt;
 
-import Q4.MainDispatchers;
+import dispatch.MainDispatcherLoader;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +42,7 @@ public final class RewardPG extends BaseEdgeActivity {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                 // The coroutine gets this activity and runs on the main dispatcher in the scope
                 // from LifecycleOwnerKt.getLifecycleScope(this). It starts only after the logo animation has begun.
-                Coroutines.launch(lifecycleScope, MainDispatchers.main, new RewardWaitCoroutine(this, null), 2);
+                CoroutinesKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, new RewardWaitCoroutine(this, null), 2);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,9 +6,9 @@ import kotlin.random.Random;
 
 import J0.ScanCallback;
 
-import L4.Coroutines;
+import coroutines.CoroutinesKt;
 
-import Q4.MainDispatchers;
+import dispatch.MainDispatcherLoader;
 
 import android.animation.ValueAnimator;
 import android.app.Application;
@@ -153,7 +153,7 @@ public final class ScanPG extends BaseEdgeActivity {
                         }
                     }
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                    Coroutines.launch(lifecycleScope, MainDispatchers.main, new ScanConnectCoroutine(this, null), 2);
+                    CoroutinesKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, new ScanConnectCoroutine(this, null), 2);
                 } else {
                     ScanBinding scanBinding = this.binding;
                     if (scanBinding != null) {
@@ -164,7 +164,7 @@ public final class ScanPG extends BaseEdgeActivity {
                             // The VPN engine stops as the disconnect progress starts.
                             stopService(new Intent(this, OpenVPNService.class));
                             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                            Coroutines.launch(lifecycleScope, MainDispatchers.main, new ScanDisconnectCoroutine(this, null), 2);
+                            CoroutinesKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, new ScanDisconnectCoroutine(this, null), 2);
                             duration = 6000;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
