@@ -17,7 +17,6 @@ import com.google.android.gms.internal.ads.fd;
 import com.google.android.gms.internal.ads.g6;
 import com.google.android.gms.internal.ads.gc;
 import com.google.android.gms.internal.ads.ka;
-import com.google.android.gms.internal.measurement.x1_2;
 import com.ixtanex.asdo.vpnczx.GoldApplication;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.os.BundleKt;
@@ -50,7 +49,7 @@ public final class AdInteractionHandler extends s_2 {
     public final void a() {
         Intrinsics.checkNotNullParameter(this.adType, "adType");
         // Per-type count under the "_ccc" key, defaulting to 0, so the first click stores 1.
-        String clickKey = x1_2.i(this.adType.name(), "_ccc");
+        String clickKey = this.adType.name() + "_ccc";
         int i4 = AdCache.getPrefs().getInt(clickKey, 0) + 1;
         AdCache.getPrefs().edit().putInt(clickKey, i4).apply();
         Analytics.logEvent("click_guang", BundleKt.bundleOf(
@@ -74,7 +73,7 @@ public final class AdInteractionHandler extends s_2 {
         Analytics.logEvent("nice_times_ok", BundleKt.bundleOf(
                 new Pair[]{new Pair("zid", this.request.adId), new Pair("zname", this.adType.name()), new Pair("kss", AdCache.getEventName(this.adPosition))}));
         // Per-type count under the "_sss" key, going up by one each time e runs.
-        String shownKey = x1_2.i(this.adType.name(), "_sss");
+        String shownKey = this.adType.name() + "_sss";
         AdCache.getPrefs().edit().putInt(shownKey, AdCache.getPrefs().getInt(shownKey, 0) + 1).apply();
         // A new Inst load starts only when GoldApplication.I is set, and it runs before the paid
         // listener is attached.

@@ -1,6 +1,5 @@
 package app.cachemodel;
 
-import com.google.android.gms.internal.measurement.x1_2;
 import com.ixtanex.asdo.vpnczx.GoldApplication;
 
 import app.compat.Strings;
@@ -74,7 +73,7 @@ public final class AdCacheModel {
 
     public final int hashCode() {
         // Uses the same four fields as equals, so equal models hash alike.
-        return Long.hashCode(this.loadTime) + x1_2.f(this.loadIp, x1_2.f(this.adId, this.ad.hashCode() * 31, 31), 31);
+        return Long.hashCode(this.loadTime) + (this.loadIp.hashCode() + (this.adId.hashCode() + this.ad.hashCode() * 31) * 31) * 31;
     }
 
     public final String toString() {

@@ -1,7 +1,5 @@
 package app.cachemodel;
 
-import com.google.android.gms.internal.measurement.x1_2;
-
 import app.util.Checks;
 
 /**
@@ -33,6 +31,6 @@ public final class DateEvent {
     }
 
     public final String toString() {
-        return x1_2.l(new StringBuilder("DateEvent(date="), this.date, ")");
+        return "DateEvent(date=" + this.date + ")";
     }
 }

@@ -22,7 +22,6 @@ import callbacks.Callback;
 import okhttp3.OkHttpClient;
 
 import com.google.android.gms.internal.ads.U_2;
-import com.google.android.gms.internal.measurement.x1_2;
 import com.ixtanex.asdo.vpnczx.GoldApplication;
 import com.ixtanex.asdo.vpnczx.model.SessionModel;
 
@@ -155,9 +154,8 @@ public final class LoadingPG extends BaseEdgeActivity {
                     // Taken just before this request is queued and handed to its callback.
                     long ipStartTime = System.currentTimeMillis();
                     Analytics.logEvent("la_ip1", null);
-                    StringBuilder builder = new StringBuilder();
                     String baseUrl = Servers.baseUrl;
-                    String ipUrl = x1_2.l(builder, baseUrl, "/LBIMJ/RtVl/fG/mp/in/");
+                    String ipUrl = baseUrl + "/LBIMJ/RtVl/fG/mp/in/";
                     OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
                     OkHttpClient client = clientBuilder.build();
                     Request.Builder requestBuilder = new Request.Builder();
@@ -171,7 +169,7 @@ public final class LoadingPG extends BaseEdgeActivity {
                     client.newCall(request).enqueue(new U_2(3, ipStartTime));
                     long postStartTime = System.currentTimeMillis();
                     Analytics.logEvent("la_ip2", null);
-                    String postUrl = x1_2.i(baseUrl, "/LBIMJ/RtVl/fG/mp/in/");
+                    String postUrl = baseUrl + "/LBIMJ/RtVl/fG/mp/in/";
                     // The body is RequestConfig.payload as JSON, sent with the Servers.JSON media
                     // type.
                     String json = new Gson().toJson(RequestConfig.payload);
