@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged Play services helper (closed SDK; not served by any registry): n reads an
-// IObjectWrapper from a reply and recycles it; k joins two strings.
+// IObjectWrapper from a reply and recycles it.
 package n0;
 
 import android.os.IBinder;
@@ -19,9 +19,5 @@ public final class a_2 {
             return (m2.a_2) local;
         }
         return () -> binder;
-    }
-
-    public static String k(String a, String b) {
-        return a + b;
     }
 }

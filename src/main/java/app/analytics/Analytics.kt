@@ -10,6 +10,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import state.AppStateHolder
+import core.ReportCallback
 
 /**
  * Events go to Firebase Analytics; the session and ad-revenue reports go to the app server as JSON.
@@ -42,5 +43,5 @@ object Analytics {
         .post(Gson().toJson(model).toRequestBody(JSON))
         .build()
 
-    private fun post(model: Any) = client.newCall(report(model)).enqueue(c0.f_2(7))
+    private fun post(model: Any) = client.newCall(report(model)).enqueue(ReportCallback(7))
 }

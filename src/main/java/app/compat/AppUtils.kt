@@ -29,6 +29,7 @@ import androidx.core.widget.EdgeEffectCompat
 import com.google.android.material.resources.MaterialAttributes
 import androidx.core.view.animation.PathInterpolatorCompat
 import androidx.core.graphics.PathParser
+import core.ReportCallback
 
 object AppUtils {
 
@@ -70,7 +71,7 @@ object AppUtils {
         requestBuilder.url(url)
         requestBuilder.method("GET", null)
         val request: Request = requestBuilder.build()
-        client.newCall(request).enqueue(c0.f_2(7))
+        client.newCall(request).enqueue(ReportCallback(7))
     }
 
     @JvmStatic

@@ -47,7 +47,7 @@ public final class MainDialogCallback extends Lambda<Object> implements Function
             case 11: pg.connectDialog = null; Analytics.logEvent("tc_connect_close", null); return inst;
             // Any index above 11 returns the store link for this package instead of the unit
             // value.
-            default: return n0.a_2.k("https://play.google.com/store/apps/details?id=", pg.getPackageName());
+            default: return "https://play.google.com/store/apps/details?id=" + pg.getPackageName();
         }
     }
 }

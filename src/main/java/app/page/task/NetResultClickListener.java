@@ -49,7 +49,7 @@ public final class NetResultClickListener implements View.OnClickListener {
                     Analytics.logEvent("click_addtime", BundleKt.bundleOf(new Pair("kkk", "F3")));
                     // Unlike MainPG, this dialog is not stored on the page, and cancelling uses a
                     // shared no-op slot.
-                    ConnectDialog dialog = new ConnectDialog(pg, new T4.k(pg, 5), ConstantSupplier.SLOT4);
+                    ConnectDialog dialog = new ConnectDialog(pg, new NetResultConnectAction(pg, 5), ConstantSupplier.SLOT4);
                     dialog.show();
                 }
                 break;

@@ -15,7 +15,7 @@ import i1.ViewFinder;
 
 import app.page.task.BaseEdgeActivity;
 
-import X2.ClickAction;
+import app.page.task.ClickAction;
 
 /**
  * Shows the privacy policy as one fixed block of text, with a back button wired through

@@ -1,6 +1,6 @@
 package com.ixtanex.asdo.vpnczx.page;
 
-import A3.RewardBinding;
+import databinding.RewardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.random.Random;
 
-import J0.ScanCallback;
+import app.page.task.ScanCallback;
 
 import coroutines.CoroutinesKt;
 
@@ -31,15 +31,14 @@ import com.ixtanex.asdo.vpnczx.core.bg.OpenVPNService;
 
 import i1.ViewFinder;
 
-import i4.ScanBinding;
+import databinding.ScanBinding;
 
 import app.model.IpInfo;
 
 import f1.ProfileStore;
 
-import G.ServiceStarter;
 
-import a4.AppContextHolder;
+import state.AppContextHolder;
 
 import app.adcache.AdCache;
 import app.adcache.AdScene;
@@ -53,6 +52,7 @@ import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
 import listeners.AnimUpdateListener;
+import androidx.core.content.ContextCompat;
 
 public final class ScanPG extends BaseEdgeActivity {
     public ScanBinding binding;
@@ -134,7 +134,7 @@ public final class ScanPG extends BaseEdgeActivity {
                                 "com.gold.finger.RELOAD").setPackage(AppContextHolder.getContext().getPackageName()));
                     } else {
                         // API 34 and up use a plain startService. Levels 26 to 33 go through
-                        // ServiceStarter.startForeground, since those levels restrict background
+                        // ContextCompat.startForegroundService, since those levels restrict background
                         // service starts. Below 26, plain startService is used again.
                         int apiLevel = Build.VERSION.SDK_INT;
                         if (apiLevel >= 34) {
@@ -146,7 +146,7 @@ public final class ScanPG extends BaseEdgeActivity {
                             Application application = AppContextHolder.getContext();
                             Intent intent_ = new Intent(application, OpenVPNService.class);
                             if (apiLevel >= 26) {
-                                ServiceStarter.startForeground(context, intent_);
+                                ContextCompat.startForegroundService(context, intent_);
                             } else {
                                 context.startService(intent_);
                             }

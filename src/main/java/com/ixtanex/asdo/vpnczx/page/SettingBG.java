@@ -1,10 +1,10 @@
 package com.ixtanex.asdo.vpnczx.page;
 
-import B3.LoggerAdapter;
+import databinding.LoggerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import T4.EventCallback;
+import app.page.task.EventCallback;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,4 +1,4 @@
-package T4;
+package app.page.task;
 
 import com.ixtanex.asdo.vpnczx.page.SettingBG;
 import kotlin.jvm.internal.Lambda;
@@ -15,6 +15,6 @@ public final class EventCallback extends Lambda<Object> implements Function0<Obj
 
     @Override
     public final Object invoke() {
-        return n0.a_2.k("https://play.google.com/store/apps/details?id=", this.page.getPackageName());
+        return "https://play.google.com/store/apps/details?id=" + this.page.getPackageName();
     }
 }

@@ -1,4 +1,4 @@
-package X2;
+package app.page.task;
 
 import android.view.View;
 

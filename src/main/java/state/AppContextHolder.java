@@ -1,4 +1,4 @@
-package a4;
+package state;
 
 /**
  * state.AppStateHolder under the name ScanPG imports.

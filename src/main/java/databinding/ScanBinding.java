@@ -1,4 +1,4 @@
-package i4;
+package databinding;
 
 import android.widget.TextView;
 

@@ -1,4 +1,4 @@
-package B3;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;

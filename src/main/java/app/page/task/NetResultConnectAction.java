@@ -1,6 +1,5 @@
-package T4;
+package app.page.task;
 
-import app.page.task.NetResultClickListener;
 
 import com.ixtanex.asdo.vpnczx.page.NetResultPG;
 import kotlin.jvm.internal.Lambda;
@@ -10,11 +9,11 @@ import kotlin.Unit;
 /**
  * The connect answer of the result page's connect dialog: connects as its reconnect button does.
  */
-public final class k extends Lambda<Object> implements Function0<Object> {
+public final class NetResultConnectAction extends Lambda<Object> implements Function0<Object> {
     public final NetResultPG page;
     public final int kind;
 
-    public k(NetResultPG page, int kind) { super(0); this.page = page; this.kind = kind; }
+    public NetResultConnectAction(NetResultPG page, int kind) { super(0); this.page = page; this.kind = kind; }
 
     @Override
     public final Object invoke() {

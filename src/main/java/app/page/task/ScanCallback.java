@@ -1,4 +1,4 @@
-package J0;
+package app.page.task;
 
 import android.content.Intent;
 

@@ -1,4 +1,4 @@
-package A3;
+package databinding;
 
 import android.widget.ImageView;
 

@@ -1,4 +1,4 @@
-package c0;
+package core;
 
 import android.util.Log;
 
@@ -11,10 +11,10 @@ import okhttp3.Response;
 /**
  * The callback of fire-and-forget requests (telemetry, reports): the answer is only closed.
  */
-public final class f_2 implements Callback {
+public final class ReportCallback implements Callback {
     public final int kind;
 
-    public f_2(int kind) { this.kind = kind; }
+    public ReportCallback(int kind) { this.kind = kind; }
 
     @Override
     public final void onFailure(Call call, IOException e) {
