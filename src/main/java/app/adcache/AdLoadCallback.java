@@ -53,7 +53,7 @@ public final class AdLoadCallback implements E1.l_2 {
                 Intrinsics.checkNotNullParameter(obj2, "$ad");
                 // Analytics gets the value before the adapter name is looked up, so it is logged
                 // even if the lookup fails.
-                Analytics.a(adValue, str, obj.name(), "Inst", str2);
+                Analytics.reportAdValue(adValue, str, obj.name(), "Inst", str2);
                 ka interstitial = (ka) (P1.a_2) obj2;
                 try {
                     I_2 adManager = interstitial.c;
@@ -82,7 +82,7 @@ public final class AdLoadCallback implements E1.l_2 {
                 Intrinsics.checkNotNullParameter(str5, "$loadId");
                 Object obj4 = this.ad;
                 Intrinsics.checkNotNullParameter(obj4, "$ad");
-                Analytics.a(adValue, str4, obj3.name(), "Open", str5);
+                Analytics.reportAdValue(adValue, str4, obj3.name(), "Open", str5);
                 g6 appOpenAd = (g6) obj4;
                 try {
                     responseInfo = appOpenAd.a.c();
@@ -106,7 +106,7 @@ public final class AdLoadCallback implements E1.l_2 {
                 Intrinsics.checkNotNullParameter(str8, "$loadId");
                 Object obj6 = this.ad;
                 Intrinsics.checkNotNullParameter(obj6, "$ad");
-                Analytics.a(adValue, str7, obj5.name(), "Reward", str8);
+                Analytics.reportAdValue(adValue, str7, obj5.name(), "Reward", str8);
                 fd rewardedAd = (fd) obj6;
                 try {
                     Wc rewardedBinder = rewardedAd.a;

@@ -28,7 +28,7 @@ object Analytics {
 
     /** Reports a shown ad's paid value (micros of its currency) with where and under which IP it loaded. */
     @JvmStatic
-    fun a(adValue: E1.f_2, adId: String, scene: String, format: String, loadIp: String) {
+    fun reportAdValue(adValue: E1.f_2, adId: String, scene: String, format: String, loadIp: String) {
         post(AdDataModel(adValue.b, adValue.a, adId, scene, format, loadIp))
     }
 

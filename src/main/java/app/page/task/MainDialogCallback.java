@@ -27,7 +27,7 @@ public final class MainDialogCallback extends Lambda<Object> implements Function
     public MainDialogCallback(MainPG pg, int i) { super(0); this.index = i; this.page = pg; }
     @Override
     public final Object invoke() {
-        kotlin.Unit inst = Unit.INSTANCE; MainPG pg = this.page;
+        Unit inst = Unit.INSTANCE; MainPG pg = this.page;
         switch (this.index) {
             // connectRequested is cleared before ScanPG starts, so that page opens without a
             // connect request.

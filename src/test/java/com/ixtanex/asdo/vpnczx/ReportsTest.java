@@ -49,7 +49,7 @@ public class ReportsTest {
         assertEquals("1.0", motif.getString("summand"));
         assertEquals(GoldApplication.instance.getClientId(), motif.getString("buckaroo"));
         assertEquals("excite", motif.getString("caste"));
-        Analytics.a(new E1.f_2("USD", 12_500), "ad-unit", "AddTime", "Reward", "10.0.0.2");
+        Analytics.reportAdValue(new E1.f_2("USD", 12_500), "ad-unit", "AddTime", "Reward", "10.0.0.2");
         JSONObject revenue = received();
         assertEquals(12_500, revenue.getLong("hawley"));
         assertEquals("USD", revenue.getString("faun"));
@@ -59,7 +59,7 @@ public class ReportsTest {
     }
 
     private String knurl() throws Exception {
-        Analytics.a(new E1.f_2("USD", 1), "ad-unit", "AddTime", "Reward", "");
+        Analytics.reportAdValue(new E1.f_2("USD", 1), "ad-unit", "AddTime", "Reward", "");
         return received().getString("knurl");
     }
 
